@@ -1,0 +1,15 @@
+package com.easy.download.video.movie.databaseV2.model
+
+import o5.b_2
+
+/**
+ * This is not a Room entity. task stays null until it is assigned.
+ */
+data class DownloadModelFromWebV2(
+    val id: Int = 0,
+    val url: String = "",
+    val title: String = "",
+    val thumbnail: String = "",
+    val duration: String = "",
+    var task: b_2? = null
+)

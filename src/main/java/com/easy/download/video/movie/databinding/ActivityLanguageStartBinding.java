@@ -1,0 +1,157 @@
+package com.easy.download.video.movie.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.easy.download.video.movie.R;
+
+import binding.ViewBinding;
+import binding.ViewFinder;
+
+/**
+ * Binding for R.layout.activity_language_start; unlike the plain language screen, rlAds and
+ * toolbarLanguage are RelativeLayouts here and it also holds animClick and tvNext.
+ */
+public final class ActivityLanguageStartBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final LottieAnimationView animClick;
+
+  @NonNull
+  public final FrameLayout frAds;
+
+  @NonNull
+  public final ImageView ivDone;
+
+  @NonNull
+  public final LinearLayout linearLanguage;
+
+  @NonNull
+  public final RecyclerView rclLanguage;
+
+  @NonNull
+  public final RelativeLayout rlAds;
+
+  @NonNull
+  public final RelativeLayout toolbarLanguage;
+
+  @NonNull
+  public final TextView tvNext;
+
+  private ActivityLanguageStartBinding(@NonNull RelativeLayout rootView,
+      @NonNull LottieAnimationView animClick, @NonNull FrameLayout frAds, @NonNull ImageView ivDone,
+      @NonNull LinearLayout linearLanguage, @NonNull RecyclerView rclLanguage,
+      @NonNull RelativeLayout rlAds, @NonNull RelativeLayout toolbarLanguage,
+      @NonNull TextView tvNext) {
+    this.rootView = rootView;
+    this.animClick = animClick;
+    this.frAds = frAds;
+    this.ivDone = ivDone;
+    this.linearLanguage = linearLanguage;
+    this.rclLanguage = rclLanguage;
+    this.rlAds = rlAds;
+    this.toolbarLanguage = toolbarLanguage;
+    this.tvNext = tvNext;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityLanguageStartBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityLanguageStartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so its layout params apply; attaching is done separately below.
+    View root = inflater.inflate(R.layout.activity_language_start, parent, false);
+    if (attachToParent) {
+      // Needs a non-null parent when attachToParent is true, or addView throws.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityLanguageStartBinding bind(@NonNull View rootView) {
+    // Looks up each required child in turn; the first missing one is reported by resource name.
+    int id;
+    // Lookups run in field order; a break leaves id set to the view that was not found.
+    missingId: {
+      id = R.ViewIds.anim_click;
+      LottieAnimationView animClick = (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+      if (animClick == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.fr_ads;
+      FrameLayout frAds = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      if (frAds == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_done;
+      ImageView ivDone = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (ivDone == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.linear_language;
+      LinearLayout linearLanguage = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      if (linearLanguage == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rcl_language;
+      RecyclerView rclLanguage = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      if (rclLanguage == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rl_ads;
+      // If rl_ads is a LinearLayout in this layout, as it is in the activity_language binding,
+      // this cast throws ClassCastException instead of reporting a missing view.
+      RelativeLayout rlAds = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      if (rlAds == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.toolbar_language;
+      RelativeLayout toolbarLanguage = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      if (toolbarLanguage == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_next;
+      TextView tvNext = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (tvNext == null) {
+        break missingId;
+      }
+
+      // Reached only when all eight children were found; the root is cast to RelativeLayout.
+      return new ActivityLanguageStartBinding((RelativeLayout) rootView, animClick, frAds, ivDone,
+          linearLanguage, rclLanguage, rlAds, toolbarLanguage, tvNext);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // The message carries the full resource name from getResourceName, such as package:id/name.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

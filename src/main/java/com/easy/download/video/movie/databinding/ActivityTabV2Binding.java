@@ -1,0 +1,166 @@
+package com.easy.download.video.movie.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.easy.download.video.movie.R;
+import com.easy.download.video.movie.widget.MovableTextV2;
+
+import binding.ViewBinding;
+import binding.ViewFinder;
+
+/**
+ * Holds the views of activity_tab_v2; bind fails fast if any of them is absent, so no field is
+ * ever null.
+ */
+public final class ActivityTabV2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout frAds;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivEmpty;
+
+  @NonNull
+  public final LinearLayout llEmpty;
+
+  @NonNull
+  public final LinearLayout llNewTab;
+
+  @NonNull
+  public final RecyclerView rvTab;
+
+  @NonNull
+  public final MovableTextV2 tvClearAll;
+
+  @NonNull
+  public final TextView tvEmpty;
+
+  @NonNull
+  public final TextView tvEmpty2;
+
+  private ActivityTabV2Binding(@NonNull LinearLayout rootView, @NonNull FrameLayout frAds,
+      @NonNull ImageView ivBack, @NonNull ImageView ivEmpty, @NonNull LinearLayout llEmpty,
+      @NonNull LinearLayout llNewTab, @NonNull RecyclerView rvTab,
+      @NonNull MovableTextV2 tvClearAll, @NonNull TextView tvEmpty, @NonNull TextView tvEmpty2) {
+    this.rootView = rootView;
+    this.frAds = frAds;
+    this.ivBack = ivBack;
+    this.ivEmpty = ivEmpty;
+    this.llEmpty = llEmpty;
+    this.llNewTab = llNewTab;
+    this.rvTab = rvTab;
+    this.tvClearAll = tvClearAll;
+    this.tvEmpty = tvEmpty;
+    this.tvEmpty2 = tvEmpty2;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityTabV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityTabV2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating unattached and adding afterwards keeps the returned root the layout's own view,
+    // not the parent.
+    View root = inflater.inflate(R.layout.activity_tab_v2, parent, false);
+    // A null parent with attachToParent true throws NullPointerException here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityTabV2Binding bind(@NonNull View rootView) {
+    // Leaving the block early keeps the id of the first missing view in id.
+    int id;
+    // id is set before each lookup so that breaking out keeps the id of the view that failed.
+    missingId: {
+      id = R.ViewIds.fr_ads;
+      FrameLayout frAds = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      if (frAds == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_back;
+      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_empty;
+      ImageView ivEmpty = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (ivEmpty == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ll_empty;
+      LinearLayout llEmpty = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      if (llEmpty == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ll_new_tab;
+      LinearLayout llNewTab = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      if (llNewTab == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rv_tab;
+      RecyclerView rvTab = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      if (rvTab == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_clear_all;
+      // The found view must really be a MovableTextV2; a plain view under this id fails the cast
+      // with ClassCastException.
+      MovableTextV2 tvClearAll = (MovableTextV2) ViewFinder.findChildViewById(id, rootView);
+      if (tvClearAll == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_empty;
+      TextView tvEmpty = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (tvEmpty == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_empty_2;
+      TextView tvEmpty2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (tvEmpty2 == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout for this cast to succeed.
+      return new ActivityTabV2Binding((LinearLayout) rootView, frAds, ivBack, ivEmpty, llEmpty,
+          llNewTab, rvTab, tvClearAll, tvEmpty, tvEmpty2);
+    }
+    // Only reached on a break; names the missing view by its resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,128 @@
+package com.easy.download.video.movie.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.easy.download.video.movie.R;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import m2.ViewBinding;
+import m2.ViewFinder;
+
+/**
+ * Binds layout_native_intro, which needs the same five children as the small variant, with the
+ * root as nativeAds.
+ */
+public final class LayoutNativeIntroBinding implements ViewBinding {
+  @NonNull
+  private final NativeAdView rootView;
+
+  @NonNull
+  public final ImageView adAppIcon;
+
+  @NonNull
+  public final TextView adBody;
+
+  @NonNull
+  public final AppCompatButton adCallToAction;
+
+  @NonNull
+  public final TextView adHeadline;
+
+  @NonNull
+  public final LinearLayout adUnitContent;
+
+  @NonNull
+  public final NativeAdView nativeAds;
+
+  private LayoutNativeIntroBinding(@NonNull NativeAdView rootView, @NonNull ImageView adAppIcon,
+      @NonNull TextView adBody, @NonNull AppCompatButton adCallToAction,
+      @NonNull TextView adHeadline, @NonNull LinearLayout adUnitContent,
+      @NonNull NativeAdView nativeAds) {
+    this.rootView = rootView;
+    this.adAppIcon = adAppIcon;
+    this.adBody = adBody;
+    this.adCallToAction = adCallToAction;
+    this.adHeadline = adHeadline;
+    this.adUnitContent = adUnitContent;
+    this.nativeAds = nativeAds;
+  }
+
+  @Override
+  @NonNull
+  public NativeAdView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutNativeIntroBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutNativeIntroBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is added to parent only by the explicit addView below.
+    View root = inflater.inflate(R.layout.layout_native_intro, parent, false);
+    if (attachToParent) {
+      // Throws when parent is null and attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutNativeIntroBinding bind(@NonNull View rootView) {
+    // Tracks the id being looked up so a missing view can be reported by its resource name.
+    int id;
+    // Lookups end at the first absent child, whose resource name goes into the exception.
+    missingId: {
+      id = R.ViewIds.ad_app_icon;
+      ImageView adAppIcon = (ImageView) ViewFinder.findChildViewById(R.ViewIds.ad_app_icon, rootView);
+      if (adAppIcon == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ad_body;
+      TextView adBody = (TextView) ViewFinder.findChildViewById(R.ViewIds.ad_body, rootView);
+      if (adBody == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ad_call_to_action;
+      AppCompatButton adCallToAction = (AppCompatButton) ViewFinder.findChildViewById(R.ViewIds.ad_call_to_action, rootView);
+      if (adCallToAction == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ad_headline;
+      TextView adHeadline = (TextView) ViewFinder.findChildViewById(R.ViewIds.ad_headline, rootView);
+      if (adHeadline == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ad_unit_content;
+      LinearLayout adUnitContent = (LinearLayout) ViewFinder.findChildViewById(R.ViewIds.ad_unit_content, rootView);
+      if (adUnitContent == null) {
+        break missingId;
+      }
+
+      // nativeAds and rootView are the same view; the root must be a NativeAdView or this cast
+      // throws.
+      NativeAdView nativeAds = (NativeAdView) rootView;
+
+      return new LayoutNativeIntroBinding((NativeAdView) rootView, adAppIcon, adBody, adCallToAction,
+          adHeadline, adUnitContent, nativeAds);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

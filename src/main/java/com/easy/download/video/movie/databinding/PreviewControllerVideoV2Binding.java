@@ -1,0 +1,199 @@
+package com.easy.download.video.movie.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.easy.download.video.movie.R;
+import com.easy.download.video.movie.widget.MovableTextV2;
+import com.google.android.exoplayer2.ui.DefaultTimeBar;
+
+import binding.ViewBinding;
+import binding.ViewFinder;
+
+/**
+ * View references for the preview_controller_video_v2 layout; it lacks the list variant's
+ * navigation, lock, PiP, trash and volume views.
+ */
+public final class PreviewControllerVideoV2Binding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView exoDuration;
+
+  @NonNull
+  public final ImageView exoFfwd;
+
+  @NonNull
+  public final ImageView exoPause;
+
+  @NonNull
+  public final ImageView exoPlay;
+
+  @NonNull
+  public final TextView exoPosition;
+
+  @NonNull
+  public final DefaultTimeBar exoProgress;
+
+  @NonNull
+  public final ImageView exoRew;
+
+  @NonNull
+  public final LinearLayout icPlayPause;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final LinearLayout toolbarLanguage;
+
+  @NonNull
+  public final MovableTextV2 tvTitle;
+
+  /**
+   * Only bind() calls this, after confirming each view exists.
+   */
+  private PreviewControllerVideoV2Binding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView exoDuration, @NonNull ImageView exoFfwd, @NonNull ImageView exoPause,
+      @NonNull ImageView exoPlay, @NonNull TextView exoPosition,
+      @NonNull DefaultTimeBar exoProgress, @NonNull ImageView exoRew,
+      @NonNull LinearLayout icPlayPause, @NonNull ImageView ivBack,
+      @NonNull LinearLayout toolbarLanguage, @NonNull MovableTextV2 tvTitle) {
+    this.rootView = rootView;
+    this.exoDuration = exoDuration;
+    this.exoFfwd = exoFfwd;
+    this.exoPause = exoPause;
+    this.exoPlay = exoPlay;
+    this.exoPosition = exoPosition;
+    this.exoProgress = exoProgress;
+    this.exoRew = exoRew;
+    this.icPlayPause = icPlayPause;
+    this.ivBack = ivBack;
+    this.toolbarLanguage = toolbarLanguage;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates detached, with no parent layout params.
+   */
+  @NonNull
+  public static PreviewControllerVideoV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * attachToParent true with a null parent makes addView throw, so pass a parent whenever
+   * attaching.
+   */
+  @NonNull
+  public static PreviewControllerVideoV2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached, then added manually, so bind() always sees the layout's own root.
+    View root = inflater.inflate(R.layout.preview_controller_video_v2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Views are checked in a fixed order; only the first missing one is named in the error.
+   */
+  @NonNull
+  public static PreviewControllerVideoV2Binding bind(@NonNull View rootView) {
+    // Each lookup records its ID first so a missing view can be reported by name.
+    int id;
+    // Falling out of this block through break leads to the throw; normal completion returns the
+    // binding.
+    missingId: {
+      id = R.ViewIds.exo_duration;
+      TextView exoDuration = ViewFinder.find(R.ViewIds.exo_duration, rootView);
+      if (exoDuration == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.exo_ffwd;
+      ImageView exoFfwd = ViewFinder.find(R.ViewIds.exo_ffwd, rootView);
+      if (exoFfwd == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.exo_pause;
+      ImageView exoPause = ViewFinder.find(R.ViewIds.exo_pause, rootView);
+      if (exoPause == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.exo_play;
+      ImageView exoPlay = ViewFinder.find(R.ViewIds.exo_play, rootView);
+      if (exoPlay == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.exo_position;
+      TextView exoPosition = ViewFinder.find(R.ViewIds.exo_position, rootView);
+      if (exoPosition == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.exo_progress;
+      DefaultTimeBar exoProgress = ViewFinder.find(R.ViewIds.exo_progress, rootView);
+      if (exoProgress == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.exo_rew;
+      ImageView exoRew = ViewFinder.find(R.ViewIds.exo_rew, rootView);
+      if (exoRew == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ic_play_pause;
+      LinearLayout icPlayPause = ViewFinder.find(R.ViewIds.ic_play_pause, rootView);
+      if (icPlayPause == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_back;
+      ImageView ivBack = ViewFinder.find(R.ViewIds.iv_back, rootView);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.toolbar_language;
+      LinearLayout toolbarLanguage = ViewFinder.find(R.ViewIds.toolbar_language, rootView);
+      if (toolbarLanguage == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_title;
+      MovableTextV2 tvTitle = ViewFinder.find(R.ViewIds.tv_title, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // A root that is not a ConstraintLayout fails here with ClassCastException.
+      return new PreviewControllerVideoV2Binding((ConstraintLayout) rootView, exoDuration, exoFfwd,
+          exoPause, exoPlay, exoPosition, exoProgress, exoRew, icPlayPause, ivBack, toolbarLanguage,
+          tvTitle);
+    }
+    // id was set just before the failed lookup, so it names the absent view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

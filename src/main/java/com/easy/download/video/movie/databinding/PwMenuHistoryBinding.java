@@ -1,0 +1,114 @@
+package com.easy.download.video.movie.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.easy.download.video.movie.R;
+
+import binding.ViewBinding;
+import binding.ViewFinder;
+
+/**
+ * Bindings for pw_menu_history: the bookmark menu's rows without edit, all required.
+ */
+public final class PwMenuHistoryBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final LinearLayout llCopy;
+
+  @NonNull
+  public final LinearLayout llDelete;
+
+  @NonNull
+  public final LinearLayout llOpenNewTab;
+
+  @NonNull
+  public final LinearLayout llShare;
+
+  /**
+   * Only bind() constructs this, after each row is found.
+   */
+  private PwMenuHistoryBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout llCopy,
+      @NonNull LinearLayout llDelete, @NonNull LinearLayout llOpenNewTab,
+      @NonNull LinearLayout llShare) {
+    this.rootView = rootView;
+    this.llCopy = llCopy;
+    this.llDelete = llDelete;
+    this.llOpenNewTab = llOpenNewTab;
+    this.llShare = llShare;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PwMenuHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * attachToParent true requires a non-null parent for addView.
+   */
+  @NonNull
+  public static PwMenuHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached and attached manually, so bind() gets the menu root itself.
+    View root = inflater.inflate(R.layout.pw_menu_history, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Rows are checked in order; the first absent one ends the scan and is reported.
+   */
+  @NonNull
+  public static PwMenuHistoryBinding bind(@NonNull View rootView) {
+    // Each lookup records its ID first so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.ViewIds.ll_copy;
+      LinearLayout llCopy = ViewFinder.find(R.ViewIds.ll_copy, rootView);
+      if (llCopy == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ll_delete;
+      LinearLayout llDelete = ViewFinder.find(R.ViewIds.ll_delete, rootView);
+      if (llDelete == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ll_open_new_tab;
+      LinearLayout llOpenNewTab = ViewFinder.find(R.ViewIds.ll_open_new_tab, rootView);
+      if (llOpenNewTab == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ll_share;
+      LinearLayout llShare = ViewFinder.find(R.ViewIds.ll_share, rootView);
+      if (llShare == null) {
+        break missingId;
+      }
+
+      // A root other than RelativeLayout throws ClassCastException here.
+      return new PwMenuHistoryBinding((RelativeLayout) rootView, llCopy, llDelete, llOpenNewTab,
+          llShare);
+    }
+    // id still holds the row that failed to resolve.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

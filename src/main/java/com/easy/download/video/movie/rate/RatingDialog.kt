@@ -1,0 +1,266 @@
+package com.easy.download.video.movie.rate
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+
+import com.easy.download.video.movie.R
+import com.easy.download.video.movie.base.BaseFragmentDialog
+import com.easy.download.video.movie.databinding.DialogRatingBinding
+import com.easy.download.video.movie.utils.event_utils.logEvent
+import com.easy.download.video.movie.utils.system.SharePrefUtils
+import com.easy.download.video.movie.widget.tap
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
+
+import rb.a_2
+import rb.b_2
+import rb.f_2
+import rb.g_2
+import rb.h_2
+import rb.j_2
+
+import sb.i_2
+import sb.k_2
+
+class RatingDialog(
+    context: Context,
+    private val isFinishActivity: Boolean,
+    private var onNextAction:() -> Unit
+) : BaseFragmentDialog<DialogRatingBinding>(true) {
+    private var context: Context? = context
+
+    companion object {
+        /**
+         * Shared across all instances for the process lifetime and never reset here.
+         */
+        var countShowRate = 0
+    }
+    private fun changeRating() {
+        binding.rtb.setOnRatingBarChangeListener { _, rating, _ ->
+            context?.let {
+                when (rating) {
+                    1f -> {
+                        binding.btnRate.text = it.getText(R.string.thank_u)
+                        binding.imgIcon.setImageResource(R.drawable.rating_1)
+                        binding.btnLater.visibility = View.VISIBLE
+                    }
+
+                    2f -> {
+                        binding.btnRate.text = it.getText(R.string.thank_u)
+                        binding.imgIcon.setImageResource(R.drawable.rating_2)
+                        binding.btnLater.visibility = View.VISIBLE
+                    }
+
+                    3f -> {
+                        binding.btnRate.text = it.getText(R.string.thank_u)
+                        binding.imgIcon.setImageResource(R.drawable.rating_3)
+                        binding.btnLater.visibility = View.VISIBLE
+                    }
+
+                    4f -> {
+                        binding.btnRate.text = it.getText(R.string.thank_u)
+                        binding.imgIcon.setImageResource(R.drawable.rating_4)
+                        // The later button is hidden for 4 and 5 stars; non-integer ratings fall
+                        // into the else branch.
+                        binding.btnLater.visibility = View.GONE
+                    }
+
+                    5f -> {
+                        binding.btnRate.text = it.getText(R.string.thank_u)
+                        binding.imgIcon.setImageResource(R.drawable.rating_5)
+                        binding.btnLater.visibility = View.GONE
+                    }
+
+                    else -> {
+                        binding.btnRate.text = it.getText(R.string.rate)
+                        binding.imgIcon.setImageResource(R.drawable.rating_0)
+                        binding.btnLater.visibility = View.VISIBLE
+                    }
+                }
+            }
+        }
+    }
+
+    private fun sendMail() {
+        activity?.run {
+            // The dialog is marked as rated even for low scores, so it is not offered again after
+            // a mail-route choice.
+            SharePrefUtils(context).forceRated(this)
+            Toast.makeText(
+                this,
+                R.string.thank_u,
+                Toast.LENGTH_SHORT
+            ).show()
+            // With isFinishActivity set, onNextAction runs twice: once here and once below.
+            if (isFinishActivity) {
+                finishAffinity()
+                onNextAction.invoke()
+            }
+            onNextAction.invoke()
+        }
+    }
+
+    private fun sendRate() {
+        activity?.let {
+            SharePrefUtils(context).forceRated(it)
+
+            val manager = g_2(
+                j_2(
+                    it.applicationContext
+                        ?: it
+                )
+            )
+
+            // Requests the in-app review flow from the Play Store service
+            val reviewService = manager.a
+            val logger = j_2.c
+            logger.a("requestInAppReview (%s)", reviewService.b)
+            val client = reviewService.a
+            // A null client means the Play Store service is unavailable, so the request fails at
+            // once with a_2 instead of binding.
+            val request: Task<b_2> = if (client == null) {
+                if (Log.isLoggable("PlayCore", Log.ERROR)) {
+                    Log.e(
+                        "PlayCore",
+                        sb.g_2.b(logger.a, "Play Store app is either not installed or not the official version")
+                    )
+                }
+                Tasks.forException(a_2())
+            } else {
+                val source = TaskCompletionSource<b_2>()
+                val callback = h_2(reviewService, source, source)
+                // Registering the source in client.e and its completion listener happen under
+                // client.f so the pending-request list stays consistent with concurrent
+                // completions.
+                synchronized(client.f) {
+                    client.e.add(source)
+                    source.task.addOnCompleteListener(i_2(client, source))
+                }
+                synchronized(client.f) {
+                    // getAndIncrement counts callers sharing one connection; a nonzero previous
+                    // value means a connection is already live and only a debug line is logged.
+                    if (client.k.getAndIncrement() > 0) {
+                        val clientLogger = client.b
+                        if (Log.isLoggable("PlayCore", Log.DEBUG)) {
+                            Log.d("PlayCore", sb.g_2.b(clientLogger.a, "Already connected to the service."))
+                        }
+                    }
+                }
+                // The bind-and-request work is posted to the client's handler, so the returned
+                // task completes asynchronously rather than during this call.
+                client.a().post(k_2(client, source, callback))
+                source.task
+            }
+
+            request.addOnCompleteListener { task ->
+                if (task.isSuccessful) {
+                    val reviewInfo = task.result
+                    // Launches the review flow unless it has already been shown
+                    val flow: Task<Void> =
+                        if (reviewInfo.d()) {
+                            Tasks.forResult<Void>(null)
+                        } else {
+                            val intent = Intent(it, PlayCoreDialogWrapperActivity::class.java).apply {
+                                putExtra(
+                                    "confirmation_intent",
+                                    reviewInfo.c()
+                                )
+                                // The caller's system UI visibility flags are passed so the
+                                // wrapper activity can match the current window appearance.
+                                putExtra(
+                                    "window_flags",
+                                    it.window.decorView.windowSystemUiVisibility
+                                )
+                            }
+                            val source = TaskCompletionSource<Void>()
+                            // f_2 completes the source when the wrapper activity reports back,
+                            // which is what lets the success listener run.
+                            val resultReceiver = f_2(
+                                manager.b,
+                                source
+                            )
+                            intent.putExtra("result_receiver", resultReceiver)
+                            it.startActivity(intent)
+                            source.task
+                        }
+                    // The flow succeeds whether or not the user actually left a review; the API
+                    // does not say which, so success only means the flow ended.
+                    flow.addOnSuccessListener { _ ->
+                        SharePrefUtils(context).forceRated(it)
+                        if (isFinishActivity) {
+                            it.finishAffinity()
+                            onNextAction.invoke()
+                        }
+                    }
+                } else {
+                    dismiss()
+                    if (isFinishActivity) {
+                        it.finishAffinity()
+                        onNextAction.invoke()
+                    }
+                }
+            }
+            // Runs right away, before the asynchronous review result, and runs again from the
+            // listeners when isFinishActivity is set, so onNextAction can fire more than once.
+            onNextAction.invoke()
+        }
+    }
+
+    override fun initView() {
+        binding.tvContent.text =
+            getString(R.string.we_d_greatly_appreciate_if_you_can_rate_us, getString(R.string.app_name))
+        changeRating()
+        // The listener is attached before the default rating is set, so the 5-star icon and text
+        // are shown on open.
+        binding.rtb.rating = 5f
+        binding.btnRate.tap {
+            // A zero rating is rejected here because 0 falls into the else branch of changeRating
+            // and has no route.
+            if (binding.rtb.rating == 0f) {
+                Toast.makeText(activity, R.string.please_give_rating, Toast.LENGTH_SHORT)
+                    .show()
+                return@tap
+            }
+            if(context != null){
+                val bundle = Bundle()
+                bundle.putString("rate_star", "${binding.rtb.rating}_star")
+                context?.logEvent("rate_submit",bundle)
+            }
+            // Dismissal happens before sendMail or sendRate, which therefore rely on activity
+            // rather than the dialog's views.
+            dismiss()
+            // Ratings of 4 or less go to sendMail and only 5 stars goes to the store review; for
+            // example 4.0 takes sendMail.
+            if (binding.rtb.rating <= 4f) {
+                sendMail()
+            } else {
+                sendRate()
+            }
+        }
+        binding.btnLater.tap {
+            if(context!=null) {
+                context?.logEvent("rate_not_now")
+            }
+            dismiss()
+        }
+    }
+
+    override fun setViewBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): DialogRatingBinding {
+        return DialogRatingBinding.inflate(inflater, container, false)
+    }
+
+    override fun getTheme(): Int {
+        return R.style.BaseDialog
+    }
+}

@@ -1,0 +1,32 @@
+package com.easy.download.video.movie.service
+
+import android.app.DownloadManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import com.easy.download.video.movie.databaseV2.db.AppDatabase
+import com.easy.download.video.movie.utils.DownloadUtilsV2
+
+class DownloadCompleteReceiver(private val service: DownloadViaLinkServiceV2) :
+    BroadcastReceiver() {
+
+    override fun onReceive(context: Context?, intent: Intent?) {
+        Log.d("lkflasd", "onReceive: ")
+        // -1 marks a broadcast that carried no download id, and such broadcasts are ignored.
+        val downloadId = intent?.extras?.getLong(DownloadManager.EXTRA_DOWNLOAD_ID, -1) ?: -1
+        val totalSize = intent?.extras?.getInt(DownloadManager.COLUMN_TOTAL_SIZE_BYTES, -1) ?: -1
+
+        if (downloadId != -1L) {
+            // Only downloads this service enqueued and already listed are matched; others are
+            // ignored.
+            service.listModelDownloading.findLast { it.downloadId == downloadId }?.apply {
+                this.totalSize = DownloadUtilsV2.bytesToMegabytes(totalSize.toLong())
+                // The model is stored and then removed from the pending list, so a repeated
+                // completion for the same id finds nothing and writes once.
+                AppDatabase.getInstance(service).videoDao().insertVideoModel(this)
+                service.listModelDownloading.removeIf { it.downloadId == downloadId }
+            }
+        }
+    }
+}

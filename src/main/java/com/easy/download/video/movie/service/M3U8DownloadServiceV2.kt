@@ -1,0 +1,379 @@
+package com.easy.download.video.movie.service
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Build
+import android.os.IBinder
+import android.util.Log
+import android.widget.RemoteViews
+
+import androidx.core.app.NotificationCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+
+import com.easy.download.video.movie.R
+import com.easy.download.video.movie.broadcast.DownloadM3U8ReceiverV2
+import com.easy.download.video.movie.databaseV2.db.AppDatabase
+import com.easy.download.video.movie.databaseV2.model.TaskTypeV2
+import com.easy.download.video.movie.databaseV2.model.VideoV2Model
+import com.easy.download.video.movie.utils.DownloadUtilsV2
+
+import n5.e
+import n5.h_2
+
+import o5.b_2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class M3U8DownloadServiceV2 : Service() {
+    private lateinit var notificationManager: NotificationManager
+    private lateinit var notificationLayout: RemoteViews
+    private lateinit var notificationLayoutSmall: RemoteViews
+
+    private var progressPercent: Int = 0
+    private var currentBytes: String = ""
+    private var totalBytes: String = ""
+    private var m3U8TaskState: String = ""
+
+    private var isDownloading: Boolean = false
+
+    companion object {
+        const val CHANNEL_ID = "DownloadM3U8Channel"
+        const val ACTION_CANCEL_M3U8 = "com.videodownloader.moviedownloader.fastdownloader.service.ACTION_CANCEL_M3U8"
+        const val ACTION_PAUSE_M3U8 = "com.videodownloader.moviedownloader.fastdownloader.service.ACTION_PAUSE_M3U8"
+        const val ACTION_RESUME_M3U8 = "com.videodownloader.moviedownloader.fastdownloader.service.ACTION_RESUME_M3U8"
+
+        /**
+         * Each start gets a fresh notification id, which also keys the notification's action
+         * intents.
+         */
+        fun startDownloadM3U8Service(context: Context, title: String, url: String, path: String) {
+            val id = pg.c_2.b.c(1)
+            val serviceIntent = Intent(context, M3U8DownloadServiceV2::class.java).apply {
+                putExtra("title", title)
+                putExtra("url", url)
+                putExtra("notification_id", id)
+                putExtra("path", path)
+            }
+            Log.i("@@@", "notificationID: $id")
+            context.startService(serviceIntent)
+        }
+    }
+
+    private fun createNotificationChannel() {
+        // Channels exist only from API 26; below that notificationManager is never assigned here.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val channelName = "Download M3U8 Channel"
+            val channelImportance = NotificationManager.IMPORTANCE_LOW
+            val channel = NotificationChannel(CHANNEL_ID, channelName, channelImportance)
+            notificationManager = getSystemService(NotificationManager::class.java)
+
+            notificationManager.createNotificationChannel(channel)
+        }
+    }
+
+    /**
+     * The notification id doubles as the PendingIntent request code, so each download keeps its
+     * own cancel, pause and resume intents; FLAG_UPDATE_CURRENT refreshes the url extra on reuse.
+     */
+    private fun getClearIntent(id: Int, url: String?): PendingIntent {
+        return PendingIntent.getBroadcast(
+            this,
+            id,
+            Intent(this, DownloadM3U8ReceiverV2::class.java).apply {
+                action = ACTION_CANCEL_M3U8
+                putExtra("notification_id", id)
+                putExtra("url", url)
+            },
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+        )
+    }
+
+    private fun getPauseIntent(id: Int, url: String?): PendingIntent {
+        return PendingIntent.getBroadcast(
+            this,
+            id,
+            Intent(this, DownloadM3U8ReceiverV2::class.java).apply {
+                action = ACTION_PAUSE_M3U8
+                putExtra("notification_id", id)
+                putExtra("url", url)
+            },
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+        )
+    }
+
+    private fun getResumeIntent(id: Int, url: String?): PendingIntent {
+        return PendingIntent.getBroadcast(
+            this,
+            id,
+            Intent(this, DownloadM3U8ReceiverV2::class.java).apply {
+                action = ACTION_RESUME_M3U8
+                putExtra("notification_id", id)
+                putExtra("url", url)
+            },
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+        )
+    }
+
+    private fun getNotification(videoModel: VideoV2Model): Notification {
+        notificationLayout = RemoteViews(packageName, R.layout.layout_notification_download_via_link).apply {
+            setTextViewText(R.id_2.tv_current_bytes, currentBytes)
+            setTextViewText(R.id_2.tv_total_bytes, totalBytes)
+            setTextViewText(R.id_2.tv_progress, m3U8TaskState)
+            // The progress bar is set from a coroutine, so it may be applied after the builder has
+            // already taken this RemoteViews; the bar can lag one update behind.
+            CoroutineScope(Dispatchers.Main).launch {
+                setProgressBar(R.id_2.progressBar, 100, progressPercent, false)
+            }
+            setOnClickPendingIntent(R.id_2.iv_clear_process, getClearIntent(videoModel.notificationId, videoModel.url))
+            // The play/pause button toggles: while downloading it sends a pause broadcast,
+            // otherwise a resume broadcast, each with the matching icon.
+            if (isDownloading)
+            {
+                setOnClickPendingIntent(R.id_2.iv_play_pause_process,getPauseIntent(videoModel.notificationId, url = videoModel.url))
+                setImageViewResource(R.id_2.iv_play_pause_process,R.drawable.ic_pause_progress)
+            } else {
+                setOnClickPendingIntent(R.id_2.iv_play_pause_process,getResumeIntent(videoModel.notificationId, url = videoModel.url))
+                setImageViewResource(R.id_2.iv_play_pause_process,R.drawable.ic_play_progress)
+            }
+        }
+
+        notificationLayoutSmall = RemoteViews(packageName, R.layout.layout_notification_download_via_link_small).apply {
+            setTextViewText(R.id_2.tv_current_bytes, currentBytes)
+            setTextViewText(R.id_2.tv_total_bytes, totalBytes)
+
+            CoroutineScope(Dispatchers.Main).launch {
+                setProgressBar(R.id_2.progressBar, 100, progressPercent, false)
+            }
+        }
+
+        val notification = NotificationCompat.Builder(this@M3U8DownloadServiceV2, CHANNEL_ID).apply {
+            setSmallIcon(R.drawable.ic_dowload_gray)
+            setCustomContentView(notificationLayoutSmall)
+            setCustomBigContentView(notificationLayout)
+            setColor(Color.WHITE)
+            setOnlyAlertOnce(true)
+        }.build()
+
+        return notification
+    }
+
+    /**
+     * Progress goes out as an in-process local broadcast, so only this app's receivers get it.
+     */
+    private fun sendDownloadProgressBroadcast(videoModel: VideoV2Model) {
+        val intent = Intent("DOWNLOAD_M3U8_PROGRESS_UPDATE").apply {
+            putExtra("video", videoModel)
+        }
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
+    }
+
+    private fun updateNotification(videoModel: VideoV2Model) {
+        notificationManager.notify(videoModel.notificationId, getNotification(videoModel))
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        createNotificationChannel()
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val action = intent?.action
+        // Notification id 0 is used when the intent or extra is absent.
+        val notificationId = intent?.getIntExtra("notification_id", 0) ?: 0
+        val m3U8LinkForNotification = intent?.getStringExtra("url")
+        var filePath = intent?.getStringExtra("path")
+
+        // With no path extra, the default web download location is used.
+        if (filePath == null) {
+            filePath = DownloadUtilsV2.WEB_DOWNLOAD_LOCATION.toString()
+        }
+
+        // Control actions come back from the notification receiver and return early; only plain
+        // start intents reach the title/url check below.
+        when (action) {
+            ACTION_CANCEL_M3U8 -> {
+                e.b_2.a.d(m3U8LinkForNotification)
+                notificationManager.cancel(notificationId)
+                stopForeground(STOP_FOREGROUND_REMOVE)
+                stopSelf()
+                return START_NOT_STICKY
+            }
+
+            ACTION_PAUSE_M3U8 -> {
+                isDownloading = false
+                // Paused state is shown by writing "Paused" into the currentBytes text and
+                // clearing the speed, keeping the last known percentage.
+                val videoModel = VideoV2Model().apply {
+                    url = m3U8LinkForNotification.toString()
+                    this.totalBytes = ""
+                    this.currentBytes = "Paused"
+                    this.isDownloading = false
+                    source = "Web"
+                    this.progressPercent = this@M3U8DownloadServiceV2.progressPercent
+                    this.notificationId = notificationId
+                }
+                updateNotification(videoModel)
+                sendDownloadProgressBroadcast(videoModel)
+                e.b_2.a.d(m3U8LinkForNotification)
+                return START_NOT_STICKY
+            }
+
+            ACTION_RESUME_M3U8 -> {
+                isDownloading = true
+                val videoModel = VideoV2Model().apply {
+                    url = m3U8LinkForNotification.toString()
+                    currentBytes = this@M3U8DownloadServiceV2.currentBytes
+                    totalBytes = this@M3U8DownloadServiceV2.totalBytes
+                    // The broadcast model marks the task as not downloading even though the
+                    // service flag was just set to true; receivers see the pre-resume state until
+                    // the next progress callback.
+                    this.isDownloading = false
+                    source = "Web"
+                    progressPercent = this@M3U8DownloadServiceV2.progressPercent
+                    this.notificationId = notificationId
+                }
+                updateNotification(videoModel)
+                sendDownloadProgressBroadcast(videoModel)
+                e.b_2.a.b(m3U8LinkForNotification)
+                return START_NOT_STICKY
+            }
+        }
+
+        val fileName = intent?.getStringExtra("title")
+        val m3U8Link = intent?.getStringExtra("url")
+
+
+        // A start intent missing the title or url stops the service without downloading.
+        if (fileName != null && m3U8Link != null) {
+            isDownloading = true
+            startDownloadM3U8(fileName, m3U8Link,notificationId, filePath.toString())
+        } else {
+            stopSelf()
+        }
+
+        return START_NOT_STICKY
+    }
+
+    private fun startDownloadM3U8(title: String, url: String, notificationID: Int,filePath:String) {
+        // Registers the listener for the downloader's task callbacks
+        e.b_2.a.e = object : h_2() {
+            override fun onDownloadPending(task: b_2?) {
+                super.onDownloadPending(task)
+            }
+
+            override fun onDownloadPrepare(task: b_2?) {
+                super.onDownloadPrepare(task)
+                val videoModel = VideoV2Model().apply {
+                    this.totalBytes = this@M3U8DownloadServiceV2.totalBytes
+                    this.currentBytes = getString(R.string.starting_download) + " ..."
+                    this.url = url
+                    type = TaskTypeV2.M3U8_TYPE
+                    source = "Web"
+                    this.progressPercent = this@M3U8DownloadServiceV2.progressPercent
+                    this.notificationId = notificationID
+                }
+                // startForeground is first called here, on prepare, not when the service starts,
+                // so the notification only appears once the downloader begins work.
+                startForeground(notificationID, getNotification(videoModel))
+            }
+
+            override fun onDownloadSuccess(task: b_2?) {
+                super.onDownloadSuccess(task)
+                progressPercent = 100
+                Log.d("TAG", "onDownloadSuccess: $title\n$url")
+                // The finished file is stored with id 0, leaving the database to assign the key;
+                // the task's first field is used as both url and file path.
+                AppDatabase.getInstance(this@M3U8DownloadServiceV2).videoDao().insertVideoModel(VideoV2Model().apply {
+                    id = 0
+                    name = title
+                    this.url = task!!.a
+                    this.filePath = task.a
+                    type = TaskTypeV2.M3U8_TYPE
+                    source = "Web"
+                })
+                val videoModel = VideoV2Model().apply {
+                    id = 0
+                    name = title
+                    this.url = task!!.a
+                    this.filePath = task.a
+                    type = TaskTypeV2.M3U8_TYPE
+                    source = "Web"
+                }
+                sendDownloadProgressBroadcast(videoModel)
+                stopForeground(STOP_FOREGROUND_REMOVE)
+                // The progress notification is removed after the foreground stop so no stale entry
+                // stays behind.
+                notificationManager.cancel(notificationID)
+                stopSelf()
+            }
+
+            // On error the service stops without cancelling the notification or sending a
+            // broadcast.
+            override fun onDownloadError(task: b_2?, error: Throwable?) {
+                super.onDownloadError(task, error)
+                stopForeground(STOP_FOREGROUND_REMOVE)
+                stopSelf()
+                Log.i("error", error.toString())
+            }
+
+            override fun onDownloadItem(task: b_2?, itemDuration: Long, itemSize: Int, itemPercent: Int) {
+                super.onDownloadItem(task, itemDuration, itemSize, itemPercent)
+            }
+
+            override fun onDownloadProgress(task: b_2?) {
+                super.onDownloadProgress(task)
+                // The downloader reports progress as a fraction, so 0.4567 becomes "45.7%"; the
+                // text reuses the currentBytes slot to hold the percentage.
+                currentBytes = String.format("%.1f%%", task!!.d * 100)
+                // A zero speed clears the label instead of showing "0/s"; otherwise the value is
+                // formatted and suffixed with "/s".
+                totalBytes = if (task.c == 0L) "" else "${p5.a_2.b(task.c)}/s"
+                val videoModel = VideoV2Model().apply {
+                    this.url = url
+                    this.currentBytes = this@M3U8DownloadServiceV2.currentBytes
+                    this.totalBytes = this@M3U8DownloadServiceV2.totalBytes
+                    type = TaskTypeV2.M3U8_TYPE
+                    this.isDownloading = this@M3U8DownloadServiceV2.isDownloading
+                    source = "Web"
+                    this.progressPercent = this@M3U8DownloadServiceV2.progressPercent
+                    this.notificationId = notificationID
+                }
+                // progressPercent is written later on the main thread, so the model and
+                // notification built in this callback still carry the previous percentage.
+                CoroutineScope(Dispatchers.Main).launch {
+                    progressPercent = (task.d * 100).toInt()
+                }
+
+                getNotification(videoModel)
+                updateNotification(videoModel)
+                sendDownloadProgressBroadcast(videoModel)
+            }
+
+            override fun onDownloadPause(task: b_2?) {
+                super.onDownloadPause(task)
+                val videoModel = VideoV2Model().apply {
+                    totalBytes = this@M3U8DownloadServiceV2.totalBytes
+                    this.currentBytes = this@M3U8DownloadServiceV2.currentBytes
+                    this.url = url
+                    type = TaskTypeV2.M3U8_TYPE
+                    this.isDownloading = this@M3U8DownloadServiceV2.isDownloading
+                    source = "Web"
+                    this.progressPercent = this@M3U8DownloadServiceV2.progressPercent
+                    this.notificationId = notificationID
+                }
+                updateNotification(videoModel)
+                sendDownloadProgressBroadcast(videoModel)
+            }
+        }
+    }
+
+    override fun onBind(intent: Intent?): IBinder? = null
+}

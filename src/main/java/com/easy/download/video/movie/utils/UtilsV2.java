@@ -1,0 +1,107 @@
+package com.easy.download.video.movie.utils;
+
+import android.annotation.SuppressLint;
+
+import java.security.KeyManagementException;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.security.cert.CertificateException;
+import java.security.cert.X509Certificate;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSession;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
+
+public class UtilsV2 {
+    public static final String SET_PIN = "set pin";
+    public static final String MODIFY_PIN = "modify pin";
+    private ArrayList<String> outsource_providers = new ArrayList<>();
+
+    public static String path = "";
+    public static String newPath = "";
+    public static String pathDelete = "";
+    public static String titleRename = "";
+    public static int idRename = 0;
+
+    public UtilsV2() {
+        outsource_providers.add("twitter");
+        outsource_providers.add("vimeo");
+        outsource_providers.add("dailymotion");
+    }
+
+    public static void disableSSLCertificateChecking() {
+        TrustManager[] trustAllCerts = new TrustManager[1];
+        TrustManager tm = new X509TrustManager() {
+            @Override
+            @SuppressLint("TrustAllX509TrustManager")
+            public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+            }
+
+            @Override
+            @SuppressLint("TrustAllX509TrustManager")
+            public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+            }
+
+            @Override
+            public X509Certificate[] getAcceptedIssuers() {
+                return null;
+            }
+        };
+        trustAllCerts[0] = tm;
+        try {
+            SSLContext sc = SSLContext.getInstance("TLS");
+            sc.init(null, trustAllCerts, new SecureRandom());
+            HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
+            HttpsURLConnection.setDefaultHostnameVerifier(new HostnameVerifier() {
+                @Override
+                @SuppressLint("BadHostnameVerifier")
+                public boolean verify(String hostname, SSLSession session) {
+                    return true;
+                }
+            });
+        } catch (KeyManagementException | NoSuchAlgorithmException e) {
+            e.printStackTrace();
+        }
+    }
+    public boolean is_outseouce_Matches(String url)
+    {
+        boolean ret = false;
+        for(String ap : outsource_providers)
+        {
+            if(url.contains(ap))
+                ret = true;
+        }
+        return ret;
+    }
+
+    public static String formatFileSize(long size){
+        double sizeGB = 0, sizeMB = 0, sizeKB = 0, sizeTB = 0;
+        DecimalFormat df = new DecimalFormat("0.00");
+        sizeKB = (double)size  / 1024;
+        sizeMB = sizeKB  / 1024;
+        sizeGB = sizeMB  / 1024;
+        sizeTB = sizeGB  / 1024;
+        if (sizeTB > 1){
+            return df.format(sizeTB).concat(" TB");
+        }
+        if (sizeGB > 1){
+            return df.format(sizeGB).concat(" GB");
+        }
+        if (sizeMB > 1){
+            return df.format(sizeMB).concat(" MB");
+        }
+        if (sizeKB > 1){
+            return df.format(sizeKB).concat(" KB");
+        }
+        return df.format((double) size).concat(" Bytes");
+    }
+
+    public static String removeBackSlash(String str) {
+        return str.replaceAll("\\\\", "");
+    }
+}
