@@ -233,6 +233,12 @@ public final class R {
     private color() {}
   }
 
+  public static final class dimen {
+    public static final int _200sdp = 2131165245;
+
+    private dimen() {}
+  }
+
   public static final class drawable {
     public static final int arrow_down = 2131231004;
 

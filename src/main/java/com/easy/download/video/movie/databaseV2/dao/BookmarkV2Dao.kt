@@ -22,12 +22,12 @@ interface BookmarkV2Dao {
     /**
      * Removes every bookmark row at once, without touching other tables.
      */
-    @Query("Delete From BookmarkV2Model")
+    @Query("DELETE FROM tb_bookmark_1")
     fun deleteAllBookmark()
 
-    @Query("SELECT * FROM BookmarkV2Model ORDER BY id ASC")
+    @Query("SELECT * FROM tb_bookmark_1")
     fun getAllBookmark(): MutableList<BookmarkV2Model>?
 
-    @Query("SELECT * FROM BookmarkV2Model WHERE date = :dateTime")
+    @Query("SELECT * FROM tb_bookmark_1 WHERE date= :dateTime")
     fun getBookmarkbyDateTime(dateTime: String): MutableList<BookmarkV2Model>?
 }

@@ -1,10 +1,12 @@
 package com.easy.download.video.movie.databaseV2.dao;
 
-import dispatch.e;
-import dispatch.f_2;
-import dispatch.t_2;
-import dispatch.v_2;
-import dispatch.x_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -14,44 +16,44 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import ng.c0;
+import androidx.room.util.DBUtil;
 
-import w6.a_2;
+import androidx.room.util.CursorUtil;
 
 /**
  * Room-style DAO for tb_bookmark_1; every write runs in its own transaction on the calling thread.
  */
 public final class BookmarkV2Dao_Impl implements BookmarkV2Dao {
-    private final t_2 __db;
-    private final e<BookmarkV2Model> __deletionAdapterOfBookmarkV2Model;
-    private final f_2<BookmarkV2Model> __insertionAdapterOfBookmarkV2Model;
-    private final x_2 __preparedStmtOfDeleteAllBookmark;
-    private final e<BookmarkV2Model> __updateAdapterOfBookmarkV2Model;
+    private final RoomDatabase __db;
+    private final EntityDeletionOrUpdateAdapter<BookmarkV2Model> __deletionAdapterOfBookmarkV2Model;
+    private final EntityInsertionAdapter<BookmarkV2Model> __insertionAdapterOfBookmarkV2Model;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAllBookmark;
+    private final EntityDeletionOrUpdateAdapter<BookmarkV2Model> __updateAdapterOfBookmarkV2Model;
 
-    public BookmarkV2Dao_Impl(t_2 __db) {
+    public BookmarkV2Dao_Impl(RoomDatabase __db) {
         this.__db = __db;
         // Column order in bind must match the placeholders in createQuery: id, title, linkUrl,
         // date.
-        this.__insertionAdapterOfBookmarkV2Model = new f_2<BookmarkV2Model>(__db) {
+        this.__insertionAdapterOfBookmarkV2Model = new EntityInsertionAdapter<BookmarkV2Model>(__db) {
             @Override
-            public void bind(e2.f_2 statement, BookmarkV2Model value) {
+            public void bind(SupportSQLiteStatement statement, BookmarkV2Model value) {
                 // An id of 0 becomes NULL through nullif in the INSERT, so SQLite assigns a new
                 // rowid; any nonzero id is inserted as given.
-                statement.R(1, value.getId());
+                statement.bindLong(1, value.getId());
                 if (value.getTitle() == null) {
-                    statement.U(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, value.getTitle());
+                    statement.bindString(2, value.getTitle());
                 }
                 if (value.getLinkUrl() == null) {
-                    statement.U(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.u(3, value.getLinkUrl());
+                    statement.bindString(3, value.getLinkUrl());
                 }
                 if (value.getDate() == null) {
-                    statement.U(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.u(4, value.getDate());
+                    statement.bindString(4, value.getDate());
                 }
             }
 
@@ -62,10 +64,10 @@ public final class BookmarkV2Dao_Impl implements BookmarkV2Dao {
                 return "INSERT OR ABORT INTO `tb_bookmark_1` (`id`,`title`,`linkUrl`,`date`) VALUES (nullif(?, 0),?,?,?)";
             }
         };
-        this.__deletionAdapterOfBookmarkV2Model = new e<BookmarkV2Model>(__db) {
+        this.__deletionAdapterOfBookmarkV2Model = new EntityDeletionOrUpdateAdapter<BookmarkV2Model>(__db) {
             @Override
-            public void bind(e2.f_2 statement, BookmarkV2Model value) {
-                statement.R(1, value.getId());
+            public void bind(SupportSQLiteStatement statement, BookmarkV2Model value) {
+                statement.bindLong(1, value.getId());
             }
 
             @Override
@@ -75,26 +77,26 @@ public final class BookmarkV2Dao_Impl implements BookmarkV2Dao {
         };
         // Binds five values: four SET columns, then the id again for the WHERE clause, so the row
         // is matched and rewritten under the same id.
-        this.__updateAdapterOfBookmarkV2Model = new e<BookmarkV2Model>(__db) {
+        this.__updateAdapterOfBookmarkV2Model = new EntityDeletionOrUpdateAdapter<BookmarkV2Model>(__db) {
             @Override
-            public void bind(e2.f_2 statement, BookmarkV2Model value) {
-                statement.R(1, value.getId());
+            public void bind(SupportSQLiteStatement statement, BookmarkV2Model value) {
+                statement.bindLong(1, value.getId());
                 if (value.getTitle() == null) {
-                    statement.U(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, value.getTitle());
+                    statement.bindString(2, value.getTitle());
                 }
                 if (value.getLinkUrl() == null) {
-                    statement.U(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.u(3, value.getLinkUrl());
+                    statement.bindString(3, value.getLinkUrl());
                 }
                 if (value.getDate() == null) {
-                    statement.U(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.u(4, value.getDate());
+                    statement.bindString(4, value.getDate());
                 }
-                statement.R(5, value.getId());
+                statement.bindLong(5, value.getId());
             }
 
             @Override
@@ -103,7 +105,7 @@ public final class BookmarkV2Dao_Impl implements BookmarkV2Dao {
                 return "UPDATE OR ABORT `tb_bookmark_1` SET `id` = ?,`title` = ?,`linkUrl` = ?,`date` = ? WHERE `id` = ?";
             }
         };
-        this.__preparedStmtOfDeleteAllBookmark = new x_2(__db) {
+        this.__preparedStmtOfDeleteAllBookmark = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM tb_bookmark_1";
@@ -120,10 +122,10 @@ public final class BookmarkV2Dao_Impl implements BookmarkV2Dao {
         // Blocking calls are rejected inside a suspending transaction, which would otherwise
         // deadlock the connection.
         this.__db.assertNotSuspendingTransaction();
-        e2.f_2 stmt = this.__preparedStmtOfDeleteAllBookmark.acquire();
+        SupportSQLiteStatement stmt = this.__preparedStmtOfDeleteAllBookmark.acquire();
         this.__db.beginTransaction();
         try {
-            stmt.D();
+            stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -148,14 +150,14 @@ public final class BookmarkV2Dao_Impl implements BookmarkV2Dao {
     @Override
     public List<BookmarkV2Model> getAllBookmark() {
         String _sql = "SELECT * FROM tb_bookmark_1";
-        v_2 _statement = v_2.d(0, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = c0.z(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfId = a_2.z(_cursor, "id");
-            int _cursorIndexOfTitle = a_2.z(_cursor, "title");
-            int _cursorIndexOfLinkUrl = a_2.z(_cursor, "linkUrl");
-            int _cursorIndexOfDate = a_2.z(_cursor, "date");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            int _cursorIndexOfLinkUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "linkUrl");
+            int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
             // The list is presized to the row count; an empty table gives an empty list, never
             // null.
             ArrayList<BookmarkV2Model> _result = new ArrayList<>(_cursor.getCount());
@@ -180,19 +182,19 @@ public final class BookmarkV2Dao_Impl implements BookmarkV2Dao {
         // Matching uses "=", so a null date binds NULL and never matches any row, giving an empty
         // list.
         String _sql = "SELECT * FROM tb_bookmark_1 WHERE date= ?";
-        v_2 _statement = v_2.d(1, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (date == null) {
-            _statement.U(1);
+            _statement.bindNull(1);
         } else {
-            _statement.u(1, date);
+            _statement.bindString(1, date);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = c0.z(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfId = a_2.z(_cursor, "id");
-            int _cursorIndexOfTitle = a_2.z(_cursor, "title");
-            int _cursorIndexOfLinkUrl = a_2.z(_cursor, "linkUrl");
-            int _cursorIndexOfDate = a_2.z(_cursor, "date");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            int _cursorIndexOfLinkUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "linkUrl");
+            int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
             ArrayList<BookmarkV2Model> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 BookmarkV2Model _item = new BookmarkV2Model();

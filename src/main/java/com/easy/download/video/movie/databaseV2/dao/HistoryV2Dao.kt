@@ -15,17 +15,13 @@ interface HistoryV2Dao {
     @Delete
     fun deleteHistory(history: HistoryV2Model)
 
-    @Query("Delete From HistoryV2Model")
+    @Query("DELETE FROM tb_history_1")
     fun deleteAllHistory()
 
-    /**
-     * Sorts by the date column as text, so newest-first holds only while the date format sorts in
-     * time order.
-     */
-    @Query("SELECT * FROM HistoryV2Model ORDER BY date DESC")
+    @Query("SELECT * FROM tb_history_1")
     fun getAllHistory(): MutableList<HistoryV2Model>?
 
-    @Query("SELECT * FROM HistoryV2Model WHERE date = :dateTime")
+    @Query("SELECT * FROM tb_history_1 WHERE date= :dateTime")
     fun getHistorybyDateTime(dateTime: String): MutableList<HistoryV2Model>?
 
 }

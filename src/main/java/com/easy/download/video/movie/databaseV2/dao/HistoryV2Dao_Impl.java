@@ -1,10 +1,12 @@
 package com.easy.download.video.movie.databaseV2.dao;
 
-import dispatch.e;
-import dispatch.f_2;
-import dispatch.t_2;
-import dispatch.v_2;
-import dispatch.x_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -14,41 +16,41 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import ng.c0;
+import androidx.room.util.DBUtil;
 
-import w6.a_2;
+import androidx.room.util.CursorUtil;
 
 /**
  * Same pattern as the bookmark DAO for tb_history_1, with insert, delete and clear but no update.
  */
 public final class HistoryV2Dao_Impl implements HistoryV2Dao {
-    private final t_2 __db;
-    private final e<HistoryV2Model> __deletionAdapterOfHistoryV2Model;
-    private final f_2<HistoryV2Model> __insertionAdapterOfHistoryV2Model;
-    private final x_2 __preparedStmtOfDeleteAllHistory;
+    private final RoomDatabase __db;
+    private final EntityDeletionOrUpdateAdapter<HistoryV2Model> __deletionAdapterOfHistoryV2Model;
+    private final EntityInsertionAdapter<HistoryV2Model> __insertionAdapterOfHistoryV2Model;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAllHistory;
 
-    public HistoryV2Dao_Impl(t_2 __db) {
+    public HistoryV2Dao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfHistoryV2Model = new f_2<HistoryV2Model>(__db) {
+        this.__insertionAdapterOfHistoryV2Model = new EntityInsertionAdapter<HistoryV2Model>(__db) {
             @Override
-            public void bind(e2.f_2 statement, HistoryV2Model value) {
+            public void bind(SupportSQLiteStatement statement, HistoryV2Model value) {
                 // Insert binds id, title, linkUrl, date in the query's placeholder order; an id of
                 // 0 lets SQLite assign a new one.
-                statement.R(1, value.getId());
+                statement.bindLong(1, value.getId());
                 if (value.getTitle() == null) {
-                    statement.U(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, value.getTitle());
+                    statement.bindString(2, value.getTitle());
                 }
                 if (value.getLinkUrl() == null) {
-                    statement.U(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.u(3, value.getLinkUrl());
+                    statement.bindString(3, value.getLinkUrl());
                 }
                 if (value.getDate() == null) {
-                    statement.U(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.u(4, value.getDate());
+                    statement.bindString(4, value.getDate());
                 }
             }
 
@@ -59,12 +61,12 @@ public final class HistoryV2Dao_Impl implements HistoryV2Dao {
                 return "INSERT OR ABORT INTO `tb_history_1` (`id`,`title`,`linkUrl`,`date`) VALUES (nullif(?, 0),?,?,?)";
             }
         };
-        this.__deletionAdapterOfHistoryV2Model = new e<HistoryV2Model>(__db) {
+        this.__deletionAdapterOfHistoryV2Model = new EntityDeletionOrUpdateAdapter<HistoryV2Model>(__db) {
             @Override
-            public void bind(e2.f_2 statement, HistoryV2Model value) {
+            public void bind(SupportSQLiteStatement statement, HistoryV2Model value) {
                 // Deletion matches only on id; other fields of the model are ignored and an
                 // unknown id deletes nothing.
-                statement.R(1, value.getId());
+                statement.bindLong(1, value.getId());
             }
 
             @Override
@@ -72,7 +74,7 @@ public final class HistoryV2Dao_Impl implements HistoryV2Dao {
                 return "DELETE FROM `tb_history_1` WHERE `id` = ?";
             }
         };
-        this.__preparedStmtOfDeleteAllHistory = new x_2(__db) {
+        this.__preparedStmtOfDeleteAllHistory = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM tb_history_1";
@@ -89,10 +91,10 @@ public final class HistoryV2Dao_Impl implements HistoryV2Dao {
         this.__db.assertNotSuspendingTransaction();
         // The prepared statement is shared; acquire and release bracket each use so it is not
         // bound concurrently.
-        e2.f_2 stmt = this.__preparedStmtOfDeleteAllHistory.acquire();
+        SupportSQLiteStatement stmt = this.__preparedStmtOfDeleteAllHistory.acquire();
         this.__db.beginTransaction();
         try {
-            stmt.D();
+            stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -115,14 +117,14 @@ public final class HistoryV2Dao_Impl implements HistoryV2Dao {
     @Override
     public List<HistoryV2Model> getAllHistory() {
         String _sql = "SELECT * FROM tb_history_1";
-        v_2 _statement = v_2.d(0, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = c0.z(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfId = a_2.z(_cursor, "id");
-            int _cursorIndexOfTitle = a_2.z(_cursor, "title");
-            int _cursorIndexOfLinkUrl = a_2.z(_cursor, "linkUrl");
-            int _cursorIndexOfDate = a_2.z(_cursor, "date");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            int _cursorIndexOfLinkUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "linkUrl");
+            int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
             ArrayList<HistoryV2Model> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 HistoryV2Model _item = new HistoryV2Model();
@@ -143,19 +145,19 @@ public final class HistoryV2Dao_Impl implements HistoryV2Dao {
     public List<HistoryV2Model> getHistorybyDateTime(String date) {
         // A null date binds NULL, and "date = NULL" is never true, so the result is empty.
         String _sql = "SELECT * FROM tb_history_1 WHERE date= ?";
-        v_2 _statement = v_2.d(1, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (date == null) {
-            _statement.U(1);
+            _statement.bindNull(1);
         } else {
-            _statement.u(1, date);
+            _statement.bindString(1, date);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = c0.z(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfId = a_2.z(_cursor, "id");
-            int _cursorIndexOfTitle = a_2.z(_cursor, "title");
-            int _cursorIndexOfLinkUrl = a_2.z(_cursor, "linkUrl");
-            int _cursorIndexOfDate = a_2.z(_cursor, "date");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            int _cursorIndexOfLinkUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "linkUrl");
+            int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
             ArrayList<HistoryV2Model> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 HistoryV2Model _item = new HistoryV2Model();

@@ -15,18 +15,18 @@ interface MyFileV2Dao {
     @Insert
     fun insertVideoModel(videoV2Model: VideoV2Model)
 
-    @Query("SELECT size FROM MyFile WHERE id= :id")
+    @Query("select size from MyFile where id = :id")
     fun getSizeOfItemMyFile(id: Int): Int
 
     /**
      * Runs the read inside one transaction while each row's listVideoModel column is converted.
      */
     @Transaction
-    @Query("SELECT * FROM MyFile ORDER BY id DESC")
+    @Query("select * from MyFile")
     fun getAllParentFile(): MutableList<MyFile>?
 
-    @Query("UPDATE MyFile SET size=:size WHERE id= :id")
-    fun updateMyFilesItemSize(id: Int, size: Int)
+    @Query("update MyFile set size = :size where id = :id")
+    fun updateMyFilesItemSize(size: Int, id: Int)
 
     /**
      * REPLACE overwrites a row that has the same id, so re-inserting a default entry does not

@@ -1,9 +1,11 @@
 package com.easy.download.video.movie.databaseV2.dao;
 
-import dispatch.f_2;
-import dispatch.t_2;
-import dispatch.v_2;
-import dispatch.x_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -16,47 +18,47 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import ng.c0;
+import androidx.room.util.DBUtil;
 
-import w6.a_2;
+import androidx.room.util.CursorUtil;
 
 /**
  * DAO writing both MyFile rows and tb_video_v2 rows; video lists inside MyFile are stored as one
  * serialized string column.
  */
 public final class MyFileV2Dao_Impl implements MyFileV2Dao {
-    private final t_2 __db;
-    private final f_2<MyFile> __insertionAdapterOfMyFile;
-    private final f_2<VideoV2Model> __insertionAdapterOfVideoV2Model;
-    private final x_2 __preparedStmtOfUpdateMyFilesItemSize;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter<MyFile> __insertionAdapterOfMyFile;
+    private final EntityInsertionAdapter<VideoV2Model> __insertionAdapterOfVideoV2Model;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateMyFilesItemSize;
     private final Converters __converters = new Converters();
 
-    public MyFileV2Dao_Impl(t_2 __db) {
+    public MyFileV2Dao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfMyFile = new f_2<MyFile>(__db) {
+        this.__insertionAdapterOfMyFile = new EntityInsertionAdapter<MyFile>(__db) {
             @Override
-            public void bind(e2.f_2 statement, MyFile value) {
+            public void bind(SupportSQLiteStatement statement, MyFile value) {
                 // An id of 0 becomes NULL via nullif, so a new id is generated; REPLACE overwrites
                 // an existing row with the same nonzero id.
-                statement.R(1, value.getId());
+                statement.bindLong(1, value.getId());
                 if (value.getName() == null) {
-                    statement.U(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, value.getName());
+                    statement.bindString(2, value.getName());
                 }
-                statement.R(3, value.getImage());
-                statement.R(4, value.getSize());
+                statement.bindLong(3, value.getImage());
+                statement.bindLong(4, value.getSize());
                 // The list is serialized by Converters; a null result stores NULL in listVideo.
                 String _tmp = MyFileV2Dao_Impl.this.__converters.fromVideoModelList(value.getListVideo());
                 if (_tmp == null) {
-                    statement.U(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.u(5, _tmp);
+                    statement.bindString(5, _tmp);
                 }
                 if (value.getType() == null) {
-                    statement.U(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.u(6, value.getType());
+                    statement.bindString(6, value.getType());
                 }
             }
 
@@ -67,64 +69,64 @@ public final class MyFileV2Dao_Impl implements MyFileV2Dao {
                 return "INSERT OR REPLACE INTO `MyFile` (`id`,`name`,`image`,`size`,`listVideo`,`type`) VALUES (nullif(?, 0),?,?,?,?,?)";
             }
         };
-        this.__insertionAdapterOfVideoV2Model = new f_2<VideoV2Model>(__db) {
+        this.__insertionAdapterOfVideoV2Model = new EntityInsertionAdapter<VideoV2Model>(__db) {
             @Override
-            public void bind(e2.f_2 statement, VideoV2Model value) {
+            public void bind(SupportSQLiteStatement statement, VideoV2Model value) {
                 // Fifteen placeholders bound in the column order of the INSERT; booleans go in as
                 // 1 or 0.
-                statement.R(1, value.getId());
+                statement.bindLong(1, value.getId());
                 if (value.getTitle() == null) {
-                    statement.U(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, value.getTitle());
+                    statement.bindString(2, value.getTitle());
                 }
                 if (value.getTotalSize() == null) {
-                    statement.U(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.u(3, value.getTotalSize());
+                    statement.bindString(3, value.getTotalSize());
                 }
                 if (value.getCurrentSize() == null) {
-                    statement.U(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.u(4, value.getCurrentSize());
+                    statement.bindString(4, value.getCurrentSize());
                 }
                 if (value.getDuration() == null) {
-                    statement.U(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.u(5, value.getDuration());
+                    statement.bindString(5, value.getDuration());
                 }
                 if (value.getUrl() == null) {
-                    statement.U(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.u(6, value.getUrl());
+                    statement.bindString(6, value.getUrl());
                 }
                 if (value.getPath() == null) {
-                    statement.U(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.u(7, value.getPath());
+                    statement.bindString(7, value.getPath());
                 }
                 if (value.getTaskType() == null) {
-                    statement.U(8);
+                    statement.bindNull(8);
                 } else {
                     // The enum is stored by name, so renaming a constant breaks reading rows that
                     // already hold the old name.
-                    statement.u(8, MyFileV2Dao_Impl.this.__TaskTypeV2_enumToString(value.getTaskType()));
+                    statement.bindString(8, MyFileV2Dao_Impl.this.__TaskTypeV2_enumToString(value.getTaskType()));
                 }
                 if (value.getFileLocation() == null) {
-                    statement.U(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.u(9, value.getFileLocation());
+                    statement.bindString(9, value.getFileLocation());
                 }
-                statement.R(10, value.isDownloading() ? 1L : 0L);
+                statement.bindLong(10, value.isDownloading() ? 1L : 0L);
                 if (value.getType() == null) {
-                    statement.U(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.u(11, value.getType());
+                    statement.bindString(11, value.getType());
                 }
-                statement.R(12, value.getProcess());
-                statement.R(13, value.getNotificationId());
-                statement.R(14, value.getDownloadId());
-                statement.R(15, value.isPrivate() ? 1L : 0L);
+                statement.bindLong(12, value.getProcess());
+                statement.bindLong(13, value.getNotificationId());
+                statement.bindLong(14, value.getDownloadId());
+                statement.bindLong(15, value.isPrivate() ? 1L : 0L);
             }
 
             @Override
@@ -132,7 +134,7 @@ public final class MyFileV2Dao_Impl implements MyFileV2Dao {
                 return "INSERT OR REPLACE INTO `tb_video_v2` (`id`,`title`,`totalSize`,`currentSize`,`duration`,`url`,`path`,`taskType`,`fileLocation`,`isDownloading`,`type`,`process`,`notificationId`,`downloadId`,`isPrivate`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
-        this.__preparedStmtOfUpdateMyFilesItemSize = new x_2(__db) {
+        this.__preparedStmtOfUpdateMyFilesItemSize = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "update MyFile set size = ? where id = ?";
@@ -165,16 +167,16 @@ public final class MyFileV2Dao_Impl implements MyFileV2Dao {
     @Override
     public List<MyFile> getAllParentFile() {
         String _sql = "select * from MyFile";
-        v_2 _statement = v_2.d(0, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = c0.z(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfId = a_2.z(_cursor, "id");
-            int _cursorIndexOfName = a_2.z(_cursor, "name");
-            int _cursorIndexOfImage = a_2.z(_cursor, "image");
-            int _cursorIndexOfSize = a_2.z(_cursor, "size");
-            int _cursorIndexOfListVideo = a_2.z(_cursor, "listVideo");
-            int _cursorIndexOfType = a_2.z(_cursor, "type");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+            int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+            int _cursorIndexOfListVideo = CursorUtil.getColumnIndexOrThrow(_cursor, "listVideo");
+            int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
             ArrayList<MyFile> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 int _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -198,11 +200,11 @@ public final class MyFileV2Dao_Impl implements MyFileV2Dao {
     @Override
     public int getSizeOfItemMyFile(int id) {
         String _sql = "select size from MyFile where id = ?";
-        v_2 _statement = v_2.d(1, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // Example: id 7 with no matching row returns 0, the same as a row whose size is 0.
-        _statement.R(1, id);
+        _statement.bindLong(1, id);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = c0.z(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             // Only the first row is read; size is the sole selected column, hence index 0.
             if (_cursor.moveToFirst()) {
@@ -243,14 +245,14 @@ public final class MyFileV2Dao_Impl implements MyFileV2Dao {
     @Override
     public void updateMyFilesItemSize(final int size, final int id) {
         this.__db.assertNotSuspendingTransaction();
-        e2.f_2 stmt = this.__preparedStmtOfUpdateMyFilesItemSize.acquire();
+        SupportSQLiteStatement stmt = this.__preparedStmtOfUpdateMyFilesItemSize.acquire();
         // Parameters follow the query: size first, then id, matching "set size = ? where id = ?".
-        stmt.R(1, size);
-        stmt.R(2, id);
+        stmt.bindLong(1, size);
+        stmt.bindLong(2, id);
         this.__db.beginTransaction();
         try {
             // Updating an id that has no row changes nothing and does not fail.
-            stmt.D();
+            stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

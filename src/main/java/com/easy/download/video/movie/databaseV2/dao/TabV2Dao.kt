@@ -19,25 +19,25 @@ interface TabV2Dao {
     @Delete
     fun deleteTab(tab: TabV2Model)
 
-    @Query("Delete From TabV2Model")
+    @Query("DELETE FROM tb_tab_1_v2")
     fun deleteAllTab()
 
-    @Query("SELECT * FROM TabV2Model ORDER BY id ASC")
+    @Query("SELECT * FROM tb_tab_1_v2")
     fun getAllTab(): MutableList<TabV2Model>?
 
-    @Query("UPDATE TabV2Model SET name = :name WHERE id = :id")
-    fun updateByID(id: Int, name: String)
+    @Query("UPDATE tb_tab_1_v2 SET  linkUrl = :link WHERE id = :id")
+    fun updateByID(id: Int, link: String)
 
     /**
      * Returns null when no tab has this id.
      */
-    @Query("SELECT * FROM TabV2Model WHERE id = :id")
+    @Query("SELECT * FROM tb_tab_1_v2 WHERE id = :id")
     fun getTabByID(id: Int): TabV2Model?
 
-    @Query("SELECT * FROM TabV2Model ORDER BY ID DESC LIMIT 1")
+    @Query("SELECT * FROM tb_tab_1_v2 ORDER BY id DESC LIMIT 1")
     fun getLastInsertedTab(): TabV2Model?
 
-    @Query("SELECT COUNT(*) FROM TabV2Model WHERE id=:id")
+    @Query("SELECT COUNT(*) FROM tb_tab_1_v2 WHERE id = :id")
     fun countTabModelById(id: Int?): Int
 
 }

@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import database.DatabaseQueries;
+import androidx.room.util.DBUtil;
 
-import cursors.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 /**
  * Room DAO for the `tb_tab_1_v2` table. Each write runs in its own transaction, and each read
@@ -187,7 +187,7 @@ public final class TabV2Dao_Impl implements TabV2Dao {
         try {
             // Parameters are bound before the transaction starts. Only the statement run itself
             // sits inside the transaction.
-            _stmt.D();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -199,7 +199,7 @@ public final class TabV2Dao_Impl implements TabV2Dao {
     public int countTabModelById(Integer id) {
         // When id is null the query compares id = NULL, which is never true, so the count is 0.
         final String _sql = "SELECT COUNT(*) FROM tb_tab_1_v2 WHERE id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
             _statement.bindNull(_argIndex);
@@ -207,7 +207,7 @@ public final class TabV2Dao_Impl implements TabV2Dao {
             _statement.bindLong(_argIndex, id.intValue());
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DatabaseQueries.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _result;
             // COUNT(*) always yields one row. The 0 fallback only covers a cursor with no rows.
@@ -226,15 +226,15 @@ public final class TabV2Dao_Impl implements TabV2Dao {
     @Override
     public List<TabV2Model> getAllTab() {
         final String _sql = "SELECT * FROM tb_tab_1_v2";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DatabaseQueries.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Columns are looked up by name, so the column order of SELECT * does not matter.
-            final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
-            final int _cursorIndexOfTitle = CursorColumns.indexOf(_cursor, "title");
-            final int _cursorIndexOfLinkUrl = CursorColumns.indexOf(_cursor, "linkUrl");
-            final int _cursorIndexOfDfValue = CursorColumns.indexOf(_cursor, "dfValue");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfLinkUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "linkUrl");
+            final int _cursorIndexOfDfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "dfValue");
             // The list is presized to the cursor's row count. An empty table gives an empty list,
             // never null.
             final List<TabV2Model> _result = new ArrayList<TabV2Model>(_cursor.getCount());
@@ -278,16 +278,16 @@ public final class TabV2Dao_Impl implements TabV2Dao {
     public TabV2Model getTabByID(int link_id) {
         // Only the first matching row is used.
         final String _sql = "SELECT * FROM tb_tab_1_v2 WHERE id =?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, link_id);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DatabaseQueries.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
-            final int _cursorIndexOfTitle = CursorColumns.indexOf(_cursor, "title");
-            final int _cursorIndexOfLinkUrl = CursorColumns.indexOf(_cursor, "linkUrl");
-            final int _cursorIndexOfDfValue = CursorColumns.indexOf(_cursor, "dfValue");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfLinkUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "linkUrl");
+            final int _cursorIndexOfDfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "dfValue");
             final TabV2Model _result;
             // Returns null when no row has this id.
             if (_cursor.moveToFirst()) {
@@ -329,14 +329,14 @@ public final class TabV2Dao_Impl implements TabV2Dao {
         // Returns the row with the highest id. That is the newest insert only while ids come from
         // auto-assignment, not from explicit values.
         final String _sql = "SELECT * FROM tb_tab_1_v2 ORDER BY id DESC LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DatabaseQueries.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
-            final int _cursorIndexOfTitle = CursorColumns.indexOf(_cursor, "title");
-            final int _cursorIndexOfLinkUrl = CursorColumns.indexOf(_cursor, "linkUrl");
-            final int _cursorIndexOfDfValue = CursorColumns.indexOf(_cursor, "dfValue");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfLinkUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "linkUrl");
+            final int _cursorIndexOfDfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "dfValue");
             final TabV2Model _result;
             // Returns null when the table is empty.
             if (_cursor.moveToFirst()) {
@@ -380,7 +380,7 @@ public final class TabV2Dao_Impl implements TabV2Dao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllTab.acquire();
         __db.beginTransaction();
         try {
-            _stmt.D();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

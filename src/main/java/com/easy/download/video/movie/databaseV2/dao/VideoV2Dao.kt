@@ -11,34 +11,33 @@ import com.easy.download.video.movie.databaseV2.model.VideoV2Model
 @Dao
 interface VideoV2Dao {
     /**
-     * IGNORE silently skips a row whose key already exists instead of throwing.
+     * REPLACE overwrites a row whose key already exists instead of throwing.
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertVideoModel(downloadedModel: VideoV2Model)
 
-    @Update(onConflict = OnConflictStrategy.IGNORE)
+    @Update
     fun updateVideoModel(downloadedModel: VideoV2Model)
 
     @Delete
     fun deleteVideoModel(downloadedModel: VideoV2Model)
 
-    @Query("DELETE FROM VideoV2Model where path = :path")
+    @Query("delete from tb_video_v2 where path = :path")
     fun deleteByPath(path: String)
 
     /**
-     * With no wildcards, LIKE works as an exact match that ignores ASCII case. The Boolean is
-     * bound as 0 or 1.
+     * The Boolean is bound as 0 or 1.
      */
-    @Query("SELECT * FROM VideoV2Model where type LIKE :itemType and is_locked LIKE :itemLocked order by id desc")
+    @Query("select * from tb_video_v2 where type=:itemType and isPrivate=:itemLocked")
     fun getVideoModelByType(itemType: String, itemLocked: Boolean):List<VideoV2Model>
 
-    @Query("SELECT * FROM VideoV2Model ORDER BY id DESC")
+    @Query("select * from tb_video_v2")
     fun getVideoModel():List<VideoV2Model>
 
     /**
-     * Deletes the whole row with this id, not just a flag.
+     * Clears the private flag of the row with this id; the row stays.
      */
-    @Query("DELETE FROM VideoV2Model where id = :id")
+    @Query("update tb_video_v2 set isPrivate = 0 where id = :id")
     fun unlockFileById(id: Int)
 
 }

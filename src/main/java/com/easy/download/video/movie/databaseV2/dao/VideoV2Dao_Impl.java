@@ -16,9 +16,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import database.DatabaseQueries;
+import androidx.room.util.DBUtil;
 
-import cursors.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 /**
  * Room DAO for the `tb_video_v2` table. TaskTypeV2 is stored as its constant name, and booleans
@@ -250,7 +250,7 @@ public final class VideoV2Dao_Impl implements VideoV2Dao {
         _stmt.bindLong(_argIndex, id);
         __db.beginTransaction();
         try {
-            _stmt.D();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -272,7 +272,7 @@ public final class VideoV2Dao_Impl implements VideoV2Dao {
         // Binding happens before the transaction begins. Only the delete itself runs inside it.
         __db.beginTransaction();
         try {
-            _stmt.D();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -297,25 +297,25 @@ public final class VideoV2Dao_Impl implements VideoV2Dao {
     public List<VideoV2Model> getVideoModel() {
         // Reads every row, private or not.
         final String _sql = "select * from tb_video_v2";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DatabaseQueries.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
-            final int _cursorIndexOfTitle = CursorColumns.indexOf(_cursor, "title");
-            final int _cursorIndexOfTotalSize = CursorColumns.indexOf(_cursor, "totalSize");
-            final int _cursorIndexOfCurrentSize = CursorColumns.indexOf(_cursor, "currentSize");
-            final int _cursorIndexOfDuration = CursorColumns.indexOf(_cursor, "duration");
-            final int _cursorIndexOfUrl = CursorColumns.indexOf(_cursor, "url");
-            final int _cursorIndexOfPath = CursorColumns.indexOf(_cursor, "path");
-            final int _cursorIndexOfTaskType = CursorColumns.indexOf(_cursor, "taskType");
-            final int _cursorIndexOfFileLocation = CursorColumns.indexOf(_cursor, "fileLocation");
-            final int _cursorIndexOfIsDownloading = CursorColumns.indexOf(_cursor, "isDownloading");
-            final int _cursorIndexOfType = CursorColumns.indexOf(_cursor, "type");
-            final int _cursorIndexOfProcess = CursorColumns.indexOf(_cursor, "process");
-            final int _cursorIndexOfNotificationId = CursorColumns.indexOf(_cursor, "notificationId");
-            final int _cursorIndexOfDownloadId = CursorColumns.indexOf(_cursor, "downloadId");
-            final int _cursorIndexOfIsPrivate = CursorColumns.indexOf(_cursor, "isPrivate");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfTotalSize = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSize");
+            final int _cursorIndexOfCurrentSize = CursorUtil.getColumnIndexOrThrow(_cursor, "currentSize");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+            final int _cursorIndexOfTaskType = CursorUtil.getColumnIndexOrThrow(_cursor, "taskType");
+            final int _cursorIndexOfFileLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "fileLocation");
+            final int _cursorIndexOfIsDownloading = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloading");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfProcess = CursorUtil.getColumnIndexOrThrow(_cursor, "process");
+            final int _cursorIndexOfNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationId");
+            final int _cursorIndexOfDownloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadId");
+            final int _cursorIndexOfIsPrivate = CursorUtil.getColumnIndexOrThrow(_cursor, "isPrivate");
             // The list is presized to the row count. An empty table gives an empty list.
             final List<VideoV2Model> _result = new ArrayList<VideoV2Model>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -422,7 +422,7 @@ public final class VideoV2Dao_Impl implements VideoV2Dao {
         // A null type makes type = NULL, which matches nothing, so the result is an empty list.
         // isPrivate is compared as 1 or 0, matching how it is stored.
         final String _sql = "select * from tb_video_v2 where type=? and isPrivate=?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (type == null) {
             _statement.bindNull(_argIndex);
@@ -435,23 +435,23 @@ public final class VideoV2Dao_Impl implements VideoV2Dao {
         final int _tmp = isPrivate ? 1 : 0;
         _statement.bindLong(_argIndex, _tmp);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DatabaseQueries.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
-            final int _cursorIndexOfTitle = CursorColumns.indexOf(_cursor, "title");
-            final int _cursorIndexOfTotalSize = CursorColumns.indexOf(_cursor, "totalSize");
-            final int _cursorIndexOfCurrentSize = CursorColumns.indexOf(_cursor, "currentSize");
-            final int _cursorIndexOfDuration = CursorColumns.indexOf(_cursor, "duration");
-            final int _cursorIndexOfUrl = CursorColumns.indexOf(_cursor, "url");
-            final int _cursorIndexOfPath = CursorColumns.indexOf(_cursor, "path");
-            final int _cursorIndexOfTaskType = CursorColumns.indexOf(_cursor, "taskType");
-            final int _cursorIndexOfFileLocation = CursorColumns.indexOf(_cursor, "fileLocation");
-            final int _cursorIndexOfIsDownloading = CursorColumns.indexOf(_cursor, "isDownloading");
-            final int _cursorIndexOfType = CursorColumns.indexOf(_cursor, "type");
-            final int _cursorIndexOfProcess = CursorColumns.indexOf(_cursor, "process");
-            final int _cursorIndexOfNotificationId = CursorColumns.indexOf(_cursor, "notificationId");
-            final int _cursorIndexOfDownloadId = CursorColumns.indexOf(_cursor, "downloadId");
-            final int _cursorIndexOfIsPrivate = CursorColumns.indexOf(_cursor, "isPrivate");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfTotalSize = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSize");
+            final int _cursorIndexOfCurrentSize = CursorUtil.getColumnIndexOrThrow(_cursor, "currentSize");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+            final int _cursorIndexOfTaskType = CursorUtil.getColumnIndexOrThrow(_cursor, "taskType");
+            final int _cursorIndexOfFileLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "fileLocation");
+            final int _cursorIndexOfIsDownloading = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloading");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfProcess = CursorUtil.getColumnIndexOrThrow(_cursor, "process");
+            final int _cursorIndexOfNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationId");
+            final int _cursorIndexOfDownloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadId");
+            final int _cursorIndexOfIsPrivate = CursorUtil.getColumnIndexOrThrow(_cursor, "isPrivate");
             // Same column-by-name mapping as getVideoModel, so later columns in the table do not
             // shift the indexes.
             final List<VideoV2Model> _result = new ArrayList<VideoV2Model>(_cursor.getCount());

@@ -1,20 +1,21 @@
 package com.easy.download.video.movie.databaseV2.db
 
-import dispatch.t_2
 import android.content.Context
 import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.easy.download.video.movie.databaseV2.dao.BookmarkV2Dao
 import com.easy.download.video.movie.databaseV2.dao.HistoryV2Dao
 import com.easy.download.video.movie.databaseV2.dao.MyFileV2Dao
 import com.easy.download.video.movie.databaseV2.dao.TabV2Dao
 import com.easy.download.video.movie.databaseV2.dao.VideoV2Dao
+import com.easy.download.video.movie.databaseV2.converter.Converters
 import com.easy.download.video.movie.databaseV2.model.BookmarkV2Model
 import com.easy.download.video.movie.databaseV2.model.HistoryV2Model
 import com.easy.download.video.movie.databaseV2.model.MyFile
 import com.easy.download.video.movie.databaseV2.model.TabV2Model
 import com.easy.download.video.movie.databaseV2.model.VideoV2Model
-import ng.j_2
 
 /**
  * Changing any listed entity requires raising version. With exportSchema false, no schema file is
@@ -28,8 +29,8 @@ import ng.j_2
 /**
  * Converters registered here let Room store columns such as MyFile's video list.
  */
-@TypeConverters(VideoV2Converter::class)
-abstract class AppDatabase : t_2() {
+@TypeConverters(Converters::class)
+abstract class AppDatabase : RoomDatabase() {
 
     abstract fun videoDao(): VideoV2Dao
     abstract fun historyDao(): HistoryV2Dao
@@ -55,15 +56,14 @@ abstract class AppDatabase : t_2() {
 
         private fun buildDatabase(context: Context): AppDatabase {
             // The application context stops the singleton from holding on to an Activity.
-            val builder = j_2.x(
+            val builder = Room.databaseBuilder(
                 context.applicationContext,
                 AppDatabase::class.java,
                 DB_NAME
             )
-            builder.j = true
-            builder.l_3 = false
-            builder.m = true
-            return builder.b()
+            builder.allowMainThreadQueries()
+            builder.fallbackToDestructiveMigration()
+            return builder.build()
 
         }
     }

@@ -8,7 +8,7 @@ import java.io.Serializable
 /**
  * An id of 0 lets Room assign a new key on insert. Serializable allows Java serialization of rows.
  */
-@Entity(tableName = "BookmarkV2Model")
+@Entity(tableName = "tb_bookmark_1")
 data class BookmarkV2Model(
     @PrimaryKey(autoGenerate = true)
     @SerializedName("id")

@@ -8,7 +8,7 @@ import java.io.Serializable
 /**
  * An id of 0 lets Room assign a new key on insert. Rows are Java-serializable.
  */
-@Entity(tableName = "HistoryV2Model")
+@Entity(tableName = "tb_history_1")
 data class HistoryV2Model(
     @PrimaryKey(autoGenerate = true)
     @SerializedName("id")

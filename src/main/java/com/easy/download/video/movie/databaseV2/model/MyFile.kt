@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 import java.io.Serializable
 
 /**
- * listVideoModel holds a list, which needs the type converter registered on AppDatabase to be
+ * listVideo holds a list, which needs the type converter registered on AppDatabase to be
  * stored in one column.
  */
 @Entity(tableName = "MyFile")
@@ -19,7 +19,7 @@ data class MyFile(
     val image: Int,
     @ColumnInfo(name = "size")
     val size: Int,
-    @ColumnInfo(name = "listVideoModel")
+    @ColumnInfo(name = "listVideo")
     val listVideo: List<VideoV2Model>,
     @ColumnInfo(name = "type")
     var type: String?, ): Serializable

@@ -1,12 +1,16 @@
 package com.easy.download.video.movie.databaseV2.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.io.Serializable
 
 /**
  * Serializable so records can be passed in Intents; sizes and duration are held as display
  * strings, not numbers.
  */
+@Entity(tableName = "tb_video_v2")
 data class VideoV2Model(
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0,
     var title: String = "",
     var totalSize: String = "",
