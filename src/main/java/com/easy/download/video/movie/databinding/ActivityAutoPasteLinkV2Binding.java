@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import com.easy.download.video.movie.R;
 import com.google.android.material.card.MaterialCardView;
 
-import m2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_auto_paste_link_v2, whose top-level view is a
@@ -104,49 +104,49 @@ public final class ActivityAutoPasteLinkV2Binding implements ViewBinding {
     // leaves the id of the first missing view for the error message.
     missingId: {
       id = R.ViewIds.cv_copy_link;
-      MaterialCardView cvCopyLink = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView cvCopyLink = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvCopyLink == null) {
         break missingId;
       }
 
       id = R.ViewIds.cv_download;
-      CardView cvDownload = (CardView) b_2.a(id, rootView);
+      CardView cvDownload = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvDownload == null) {
         break missingId;
       }
 
       id = R.ViewIds.ed_link;
-      EditText edLink = (EditText) b_2.a(id, rootView);
+      EditText edLink = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edLink == null) {
         break missingId;
       }
 
       id = R.ViewIds.fr_ads;
-      FrameLayout frAds = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_back;
-      ImageView ivBack = (ImageView) b_2.a(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.ViewIds.pb_loading;
-      ProgressBar pbLoading = (ProgressBar) b_2.a(id, rootView);
+      ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
       id = R.ViewIds.rl_ads;
-      RelativeLayout rlAds = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_title;
-      TextView tvTitle = (TextView) b_2.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.easy.download.video.movie.R;
 
-import m2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_bookmark_v2 with a LinearLayout root; the fields
@@ -100,49 +100,49 @@ public final class ActivityBookmarkV2Binding implements ViewBinding {
     // below.
     missingId: {
       id = R.ViewIds.fr_ads;
-      FrameLayout frAds = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_back;
-      ImageView ivBack = (ImageView) b_2.a(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_clear_all;
-      ImageView ivClearAll = (ImageView) b_2.a(id, rootView);
+      ImageView ivClearAll = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClearAll == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_empty;
-      ImageView ivEmpty = (ImageView) b_2.a(id, rootView);
+      ImageView ivEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_empty;
-      LinearLayout llEmpty = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
       id = R.ViewIds.rv_bookmark;
-      RecyclerView rvBookmark = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvBookmark = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBookmark == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_empty;
-      TextView tvEmpty = (TextView) b_2.a(id, rootView);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_empty_2;
-      TextView tvEmpty2 = (TextView) b_2.a(id, rootView);
+      TextView tvEmpty2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty2 == null) {
         break missingId;
       }

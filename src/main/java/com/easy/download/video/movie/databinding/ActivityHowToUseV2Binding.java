@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.easy.download.video.movie.R;
 
-import m2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_how_to_use_v2; unlike the other bindings here,
@@ -111,61 +111,61 @@ public final class ActivityHowToUseV2Binding implements ViewBinding {
     // below.
     missingId: {
       id = R.ViewIds.bottom;
-      RelativeLayout bottom = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout bottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
       id = R.ViewIds.fr_ads;
-      FrameLayout frAds = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.header;
-      RelativeLayout header = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.ViewIds.ic_back;
-      ImageView icBack = (ImageView) b_2.a(id, rootView);
+      ImageView icBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icBack == null) {
         break missingId;
       }
 
       id = R.ViewIds.layout_dots;
-      LinearLayout layoutDots = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout layoutDots = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDots == null) {
         break missingId;
       }
 
       id = R.ViewIds.ln_dots;
-      LinearLayout lnDots = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout lnDots = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnDots == null) {
         break missingId;
       }
 
       id = R.ViewIds.rl_ads;
-      RelativeLayout rlAds = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) b_2.a(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_next;
-      TextView tvNext = (TextView) b_2.a(id, rootView);
+      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.ViewIds.vpg_how_to_use_v2;
-      ViewPager2 vpgHowToUseV2 = (ViewPager2) b_2.a(id, rootView);
+      ViewPager2 vpgHowToUseV2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpgHowToUseV2 == null) {
         break missingId;
       }

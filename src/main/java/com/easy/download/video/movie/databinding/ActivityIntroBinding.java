@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.easy.download.video.movie.R;
 
-import m2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_intro with a LinearLayout root. Here rlAds is a
@@ -95,44 +95,44 @@ public final class ActivityIntroBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.ViewIds.btnNextTutorial;
-      TextView btnNextTutorial = (TextView) b_2.a(id, rootView);
+      TextView btnNextTutorial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNextTutorial == null) {
         break missingId;
       }
 
       id = R.ViewIds.fr_ads;
-      FrameLayout frAds = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.linearDots;
-      LinearLayout linearDots = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout linearDots = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearDots == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.ViewIds.rl_ads;
-      ConstraintLayout rlAds = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout rlAds = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.view;
       // Kept as a plain View with no cast, so any widget type carrying this id is accepted.
-      View view = b_2.a(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.ViewIds.viewPager2;
-      ViewPager2 viewPager2 = (ViewPager2) b_2.a(id, rootView);
+      ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.easy.download.video.movie.R;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_language; each public field is a child view that bind found by ID,
@@ -94,43 +94,43 @@ public final class ActivityLanguageBinding implements ViewBinding {
     // below names that view.
     missingId: {
       id = R.ViewIds.fr_ads_banner;
-      FrameLayout frAdsBanner = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout frAdsBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdsBanner == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_done;
-      ImageView ivDone = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivDone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDone == null) {
         break missingId;
       }
 
       id = R.ViewIds.linear_language;
-      LinearLayout linearLanguage = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout linearLanguage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLanguage == null) {
         break missingId;
       }
 
       id = R.ViewIds.rcl_language;
-      RecyclerView rclLanguage = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rclLanguage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rclLanguage == null) {
         break missingId;
       }
 
       id = R.ViewIds.rl_ads;
-      LinearLayout rlAds = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout rlAds = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.toolbar_language;
-      ConstraintLayout toolbarLanguage = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout toolbarLanguage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLanguage == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.easy.download.video.movie.R;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_language_start; unlike the plain language screen, rlAds and
@@ -97,31 +97,31 @@ public final class ActivityLanguageStartBinding implements ViewBinding {
     // Lookups run in field order; a break leaves id set to the view that was not found.
     missingId: {
       id = R.ViewIds.anim_click;
-      LottieAnimationView animClick = (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView animClick = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animClick == null) {
         break missingId;
       }
 
       id = R.ViewIds.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_done;
-      ImageView ivDone = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivDone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDone == null) {
         break missingId;
       }
 
       id = R.ViewIds.linear_language;
-      LinearLayout linearLanguage = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout linearLanguage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLanguage == null) {
         break missingId;
       }
 
       id = R.ViewIds.rcl_language;
-      RecyclerView rclLanguage = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rclLanguage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rclLanguage == null) {
         break missingId;
       }
@@ -129,19 +129,19 @@ public final class ActivityLanguageStartBinding implements ViewBinding {
       id = R.ViewIds.rl_ads;
       // If rl_ads is a LinearLayout in this layout, as it is in the activity_language binding,
       // this cast throws ClassCastException instead of reporting a missing view.
-      RelativeLayout rlAds = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.toolbar_language;
-      RelativeLayout toolbarLanguage = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout toolbarLanguage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLanguage == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_next;
-      TextView tvNext = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }

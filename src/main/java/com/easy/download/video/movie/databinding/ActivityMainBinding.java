@@ -17,8 +17,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.easy.download.video.movie.R;
 import com.easy.download.video.movie.widget.MovableTextV2;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_main with four tabs, each a CardView, an ImageView and a
@@ -145,7 +145,7 @@ public final class ActivityMainBinding implements ViewBinding {
     // Nineteen lookups run in field order; whichever fails first sets the ID that is reported.
     missingId: {
       id = R.ViewIds.banner_container_view;
-      FrameLayout bannerContainerView = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout bannerContainerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerContainerView == null) {
         break missingId;
       }
@@ -153,37 +153,37 @@ public final class ActivityMainBinding implements ViewBinding {
       // The bottomBar, cvHome, cvMyFiles, cvProgress, cvSetting and llBanner IDs are camelCase
       // while the others use underscores; renaming either style in the layout breaks this lookup.
       id = R.ViewIds.bottomBar;
-      LinearLayoutCompat bottomBar = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat bottomBar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.ViewIds.cvHome;
-      CardView cvHome = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cvHome = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvHome == null) {
         break missingId;
       }
 
       id = R.ViewIds.cvMyFiles;
-      CardView cvMyFiles = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cvMyFiles = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvMyFiles == null) {
         break missingId;
       }
 
       id = R.ViewIds.cvProgress;
-      CardView cvProgress = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cvProgress = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvProgress == null) {
         break missingId;
       }
 
       id = R.ViewIds.cvSetting;
-      CardView cvSetting = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cvSetting = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvSetting == null) {
         break missingId;
       }
 
       id = R.ViewIds.fr_test;
-      FrameLayout frTest = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout frTest = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frTest == null) {
         break missingId;
       }
@@ -191,37 +191,37 @@ public final class ActivityMainBinding implements ViewBinding {
       id = R.ViewIds.include;
       // No cast is needed because the field type is View, so any view type carrying this ID is
       // accepted.
-      View include = ViewFinder.findChildViewById(id, rootView);
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_home;
-      ImageView ivHome = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivHome = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHome == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_my_files;
-      ImageView ivMyFiles = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivMyFiles = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMyFiles == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_progress;
-      ImageView ivProgress = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivProgress = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProgress == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_setting;
-      ImageView ivSetting = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivSetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSetting == null) {
         break missingId;
       }
 
       id = R.ViewIds.llBanner;
-      LinearLayout llBanner = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBanner == null) {
         break missingId;
       }
@@ -229,31 +229,31 @@ public final class ActivityMainBinding implements ViewBinding {
       id = R.ViewIds.tv_home;
       // The cast requires the layout to declare this view as MovableTextV2; a plain TextView here
       // throws ClassCastException.
-      MovableTextV2 tvHome = (MovableTextV2) ViewFinder.findChildViewById(id, rootView);
+      MovableTextV2 tvHome = (MovableTextV2) ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_my_files;
-      MovableTextV2 tvMyFiles = (MovableTextV2) ViewFinder.findChildViewById(id, rootView);
+      MovableTextV2 tvMyFiles = (MovableTextV2) ViewBindings.findChildViewById(rootView, id);
       if (tvMyFiles == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_progress;
-      MovableTextV2 tvProgress = (MovableTextV2) ViewFinder.findChildViewById(id, rootView);
+      MovableTextV2 tvProgress = (MovableTextV2) ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_setting;
-      MovableTextV2 tvSetting = (MovableTextV2) ViewFinder.findChildViewById(id, rootView);
+      MovableTextV2 tvSetting = (MovableTextV2) ViewBindings.findChildViewById(rootView, id);
       if (tvSetting == null) {
         break missingId;
       }
 
       id = R.ViewIds.vp_main;
-      ViewPager2 vpMain = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 vpMain = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpMain == null) {
         break missingId;
       }

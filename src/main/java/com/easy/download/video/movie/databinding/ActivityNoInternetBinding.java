@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.easy.download.video.movie.R;
 
-import m2.ViewBinding;
-import m2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the no-internet layout; the root must be a LinearLayout because bind casts it
@@ -43,7 +43,7 @@ public final class ActivityNoInternetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.tv_try_again;
-      AppCompatButton tvTryAgain = ViewFinder.findChildView(id, rootView);
+      AppCompatButton tvTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (tvTryAgain == null) {
         break missingId;
       }

@@ -17,8 +17,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.easy.download.video.movie.R;
 
-import m2.ViewBinding;
-import m2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the permission screen layout; every listed view must exist in it or bind throws, and the
@@ -108,79 +108,79 @@ public final class ActivityPermissionBinding implements ViewBinding {
     // order is the one reported.
     missingId: {
       id = R.ViewIds.cv_permission;
-      CardView cvPermission = ViewFinder.findChildView(id, rootView);
+      CardView cvPermission = ViewBindings.findChildViewById(rootView, id);
       if (cvPermission == null) {
         break missingId;
       }
 
       id = R.ViewIds.fr_ads;
-      FrameLayout frAds = ViewFinder.findChildView(id, rootView);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_permission;
-      ImageView ivPermission = ViewFinder.findChildView(id, rootView);
+      ImageView ivPermission = ViewBindings.findChildViewById(rootView, id);
       if (ivPermission == null) {
         break missingId;
       }
 
       id = R.ViewIds.layout_allow_access;
-      RelativeLayout layoutAllowAccess = ViewFinder.findChildView(id, rootView);
+      RelativeLayout layoutAllowAccess = ViewBindings.findChildViewById(rootView, id);
       if (layoutAllowAccess == null) {
         break missingId;
       }
 
       id = R.ViewIds.layout_overlay;
-      RelativeLayout layoutOverlay = ViewFinder.findChildView(id, rootView);
+      RelativeLayout layoutOverlay = ViewBindings.findChildViewById(rootView, id);
       if (layoutOverlay == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_bottom;
-      LinearLayout llBottom = ViewFinder.findChildView(id, rootView);
+      LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.ViewIds.rl_ads;
-      RelativeLayout rlAds = ViewFinder.findChildView(id, rootView);
+      RelativeLayout rlAds = ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.switch_overlay;
-      SwitchCompat switchOverlay = ViewFinder.findChildView(id, rootView);
+      SwitchCompat switchOverlay = ViewBindings.findChildViewById(rootView, id);
       if (switchOverlay == null) {
         break missingId;
       }
 
       id = R.ViewIds.switch_storage;
-      SwitchCompat switchStorage = ViewFinder.findChildView(id, rootView);
+      SwitchCompat switchStorage = ViewBindings.findChildViewById(rootView, id);
       if (switchStorage == null) {
         break missingId;
       }
 
       id = R.ViewIds.title;
-      TextView title = ViewFinder.findChildView(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_allow_access;
-      TextView tvAllowAccess = ViewFinder.findChildView(id, rootView);
+      TextView tvAllowAccess = ViewBindings.findChildViewById(rootView, id);
       if (tvAllowAccess == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_continue;
-      TextView tvContinue = ViewFinder.findChildView(id, rootView);
+      TextView tvContinue = ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_permission;
-      TextView tvPermission = ViewFinder.findChildView(id, rootView);
+      TextView tvPermission = ViewBindings.findChildViewById(rootView, id);
       if (tvPermission == null) {
         break missingId;
       }
@@ -188,7 +188,7 @@ public final class ActivityPermissionBinding implements ViewBinding {
       // The field name view matches the layout ID, not the root; the root stays private and is
       // reached through getRoot.
       id = R.ViewIds.view;
-      View view = ViewFinder.findChildView(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.easy.download.video.movie.R;
 
-import m2.ViewBinding;
-import m2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the PIN code screen layout; its root doubles as the main field, so both refer to the same
@@ -78,31 +78,31 @@ public final class ActivityPinCodeV2Binding implements ViewBinding {
     // Lookups stop at the first missing view, so later views are never searched once one fails.
     missingId: {
       id = R.ViewIds.fr_ads;
-      FrameLayout frAds = ViewFinder.findChildView(id, rootView);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.fr_ads_native;
-      FrameLayout frAdsNative = ViewFinder.findChildView(id, rootView);
+      FrameLayout frAdsNative = ViewBindings.findChildViewById(rootView, id);
       if (frAdsNative == null) {
         break missingId;
       }
 
       id = R.ViewIds.fragment_pin_code;
-      FragmentContainerView fragmentPinCode = ViewFinder.findChildView(id, rootView);
+      FragmentContainerView fragmentPinCode = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPinCode == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_back;
-      AppCompatImageView ivBack = ViewFinder.findChildView(id, rootView);
+      AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.ViewIds.line;
-      View line = ViewFinder.findChildView(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
@@ -112,13 +112,13 @@ public final class ActivityPinCodeV2Binding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.ViewIds.rl_ads;
-      RelativeLayout rlAds = ViewFinder.findChildView(id, rootView);
+      RelativeLayout rlAds = ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_header;
-      TextView tvHeader = ViewFinder.findChildView(id, rootView);
+      TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.easy.download.video.movie.R;
 
-import m2.ViewBinding;
-import m2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the policy layout, which holds a single WebView under a ConstraintLayout root.
@@ -42,7 +42,7 @@ public final class ActivityPolicyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.view_policy;
-      WebView viewPolicy = ViewFinder.findChildView(id, rootView);
+      WebView viewPolicy = ViewBindings.findChildViewById(rootView, id);
       if (viewPolicy == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.easy.download.video.movie.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import m2.ViewBinding;
-import m2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the stream preview layout: an ad container and an ExoPlayer PlayerView under a
@@ -49,13 +49,13 @@ public final class ActivityPreviewStreamVideoV2Binding implements ViewBinding {
     // fr_ads is checked before player_stream, so if both are missing, fr_ads is the one reported.
     missingId: {
       id = R.ViewIds.fr_ads;
-      FrameLayout frAds = ViewFinder.findChildView(id, rootView);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.player_stream;
-      PlayerView playerStream = ViewFinder.findChildView(id, rootView);
+      PlayerView playerStream = ViewBindings.findChildViewById(rootView, id);
       if (playerStream == null) {
         break missingId;
       }

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.easy.download.video.movie.R;
 import com.google.android.material.card.MaterialCardView;
 
-import m2.ViewBinding;
-import m2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the private folder layout; all fourteen child views are required and the root must be a
@@ -108,86 +108,86 @@ public final class ActivityPrivateFolderV2Binding implements ViewBinding {
     // error message.
     missingId: {
       id = R.ViewIds.btn_delete;
-      MaterialCardView btnDelete = ViewFinder.findChildView(id, rootView);
+      MaterialCardView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.ViewIds.fr_ads;
-      FrameLayout frAds = ViewFinder.findChildView(id, rootView);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.header;
-      RelativeLayout header = ViewFinder.findChildView(id, rootView);
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.ViewIds.ic_back;
-      ImageView icBack = ViewFinder.findChildView(id, rootView);
+      ImageView icBack = ViewBindings.findChildViewById(rootView, id);
       if (icBack == null) {
         break missingId;
       }
 
       id = R.ViewIds.ic_menu;
-      ImageView icMenu = ViewFinder.findChildView(id, rootView);
+      ImageView icMenu = ViewBindings.findChildViewById(rootView, id);
       if (icMenu == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_add_data;
-      ImageView ivAddData = ViewFinder.findChildView(id, rootView);
+      ImageView ivAddData = ViewBindings.findChildViewById(rootView, id);
       if (ivAddData == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_empty;
-      ImageView ivEmpty = ViewFinder.findChildView(id, rootView);
+      ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_action_on_select;
-      LinearLayout llActionOnSelect = ViewFinder.findChildView(id, rootView);
+      LinearLayout llActionOnSelect = ViewBindings.findChildViewById(rootView, id);
       if (llActionOnSelect == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_no_data;
-      LinearLayout llNoData = ViewFinder.findChildView(id, rootView);
+      LinearLayout llNoData = ViewBindings.findChildViewById(rootView, id);
       if (llNoData == null) {
         break missingId;
       }
 
       id = R.ViewIds.rcv_search;
-      RecyclerView rcvSearch = ViewFinder.findChildView(id, rootView);
+      RecyclerView rcvSearch = ViewBindings.findChildViewById(rootView, id);
       if (rcvSearch == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_empty;
-      TextView tvEmpty = ViewFinder.findChildView(id, rootView);
+      TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_empty_desc;
-      TextView tvEmptyDesc = ViewFinder.findChildView(id, rootView);
+      TextView tvEmptyDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyDesc == null) {
         break missingId;
       }
 
       id = R.ViewIds.unlock;
-      TextView unlock = ViewFinder.findChildView(id, rootView);
+      TextView unlock = ViewBindings.findChildViewById(rootView, id);
       if (unlock == null) {
         break missingId;
       }
 
       // view2 is typed as plain View, so any widget class with this ID satisfies the binding.
       id = R.ViewIds.view2;
-      View view2 = ViewFinder.findChildView(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

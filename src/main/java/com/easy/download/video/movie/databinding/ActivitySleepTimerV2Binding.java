@@ -15,8 +15,8 @@ import com.easy.download.video.movie.R;
 import com.easy.download.video.movie.utils.view.wheel_view.WheelView;
 import com.google.android.material.card.MaterialCardView;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_sleep_timer_v2 looked up once, so callers read fields instead of
@@ -120,73 +120,73 @@ public final class ActivitySleepTimerV2Binding implements ViewBinding {
     // found.
     missingId: {
       id = R.ViewIds.btn_pause;
-      MaterialCardView btnPause = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView btnPause = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (btnPause == null) {
         break missingId;
       }
 
       id = R.ViewIds.btn_reset;
-      MaterialCardView btnReset = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView btnReset = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
       id = R.ViewIds.btn_start;
-      MaterialCardView btnStart = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView btnStart = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
       id = R.ViewIds.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.hour_wheel_view;
-      WheelView hourWheelView = (WheelView) ViewFinder.findChildViewById(id, rootView);
+      WheelView hourWheelView = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (hourWheelView == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_count_down;
-      LinearLayout llCountDown = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llCountDown = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCountDown == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_select_time;
-      LinearLayout llSelectTime = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llSelectTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSelectTime == null) {
         break missingId;
       }
 
       id = R.ViewIds.minute_wheel_view;
-      WheelView minuteWheelView = (WheelView) ViewFinder.findChildViewById(id, rootView);
+      WheelView minuteWheelView = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (minuteWheelView == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_count_down;
-      TextView tvCountDown = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCountDown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_pause_resume;
-      TextView tvPauseResume = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPauseResume = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPauseResume == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

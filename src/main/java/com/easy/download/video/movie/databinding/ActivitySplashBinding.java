@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.easy.download.video.movie.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_splash, all checked present by bind before an instance exists.
@@ -82,32 +82,32 @@ public final class ActivitySplashBinding implements ViewBinding {
     // several are absent.
     missingId: {
       id = R.ViewIds.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.gl_logo;
-      Guideline glLogo = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline glLogo = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glLogo == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_logo;
-      ImageView ivLogo = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.ViewIds.layout_load_ads;
-      LinearLayout layoutLoadAds = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutLoadAds = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLoadAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.progress_indicator;
       LinearProgressIndicator progressIndicator =
-          (LinearProgressIndicator) ViewFinder.findChildViewById(id, rootView);
+          (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }

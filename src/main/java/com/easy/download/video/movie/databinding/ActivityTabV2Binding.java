@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.easy.download.video.movie.R;
 import com.easy.download.video.movie.widget.MovableTextV2;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_tab_v2; bind fails fast if any of them is absent, so no field is
@@ -100,37 +100,37 @@ public final class ActivityTabV2Binding implements ViewBinding {
     // id is set before each lookup so that breaking out keeps the id of the view that failed.
     missingId: {
       id = R.ViewIds.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_empty;
-      ImageView ivEmpty = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_empty;
-      LinearLayout llEmpty = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_new_tab;
-      LinearLayout llNewTab = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llNewTab = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNewTab == null) {
         break missingId;
       }
 
       id = R.ViewIds.rv_tab;
-      RecyclerView rvTab = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvTab = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTab == null) {
         break missingId;
       }
@@ -138,19 +138,19 @@ public final class ActivityTabV2Binding implements ViewBinding {
       id = R.ViewIds.tv_clear_all;
       // The found view must really be a MovableTextV2; a plain view under this id fails the cast
       // with ClassCastException.
-      MovableTextV2 tvClearAll = (MovableTextV2) ViewFinder.findChildViewById(id, rootView);
+      MovableTextV2 tvClearAll = (MovableTextV2) ViewBindings.findChildViewById(rootView, id);
       if (tvClearAll == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_empty;
-      TextView tvEmpty = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_empty_2;
-      TextView tvEmpty2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvEmpty2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty2 == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.easy.download.video.movie.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two views of activity_video_preview_v2; both are required, so bind throws if either is
@@ -65,13 +65,13 @@ public final class ActivityVideoPreviewV2Binding implements ViewBinding {
     // The last id assigned before a break is the one reported as missing.
     missingId: {
       id = R.ViewIds.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.player_view;
-      PlayerView playerView = (PlayerView) ViewFinder.findChildViewById(id, rootView);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }

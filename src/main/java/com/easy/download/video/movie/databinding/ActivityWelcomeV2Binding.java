@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.easy.download.video.movie.R;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_welcome_v2; ivGif is a TextView despite its name, and the cast below
@@ -71,19 +71,19 @@ public final class ActivityWelcomeV2Binding implements ViewBinding {
     // Views are checked in field order; the first absent one ends the block with its id kept.
     missingId: {
       id = R.ViewIds.btn_continue;
-      AppCompatButton btnContinue = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.ViewIds.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_gif;
-      TextView ivGif = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView ivGif = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivGif == null) {
         break missingId;
       }

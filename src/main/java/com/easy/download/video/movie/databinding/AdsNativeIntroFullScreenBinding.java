@@ -16,8 +16,8 @@ import com.easy.download.video.movie.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of ads_native_intro_full_screen, whose root is itself a NativeAdView; the ad
@@ -107,19 +107,19 @@ public final class AdsNativeIntroFullScreenBinding implements ViewBinding {
     // Each lookup records its id first, so a break leaves id naming the missing view.
     missingId: {
       id = R.ViewIds.ad_advertiser;
-      TextView adAdvertiser = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView adAdvertiser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_app_icon;
-      ImageView adAppIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_body;
-      TextView adBody = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
@@ -127,37 +127,37 @@ public final class AdsNativeIntroFullScreenBinding implements ViewBinding {
       id = R.ViewIds.ad_call_to_action;
       // The call-to-action must be an AppCompatButton; any other view type under this id fails the
       // cast.
-      AppCompatButton adCallToAction = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_headline;
-      TextView adHeadline = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_media;
-      MediaView adMedia = (MediaView) ViewFinder.findChildViewById(id, rootView);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_price;
-      TextView adPrice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView adPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adPrice == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_unit_content;
-      ConstraintLayout adUnitContent = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout adUnitContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_ads;
-      RelativeLayout llAds = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout llAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAds == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import com.easy.download.video.movie.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the ads_native_meta_large layout, whose root must be a NativeAdView. Every
  * field is set once in the constructor and is never null, because bind throws before building an
  * instance with a missing view.
  */
-public final class AdsNativeMetaLargeBinding implements RootBinding {
+public final class AdsNativeMetaLargeBinding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 
@@ -97,43 +97,43 @@ public final class AdsNativeMetaLargeBinding implements RootBinding {
     // so reordering the checks changes which name appears in the error.
     missingId: {
       id = R.ViewIds.ad_advertiser;
-      TextView adAdvertiser = ViewFinder.findChildViewById(id, rootView);
+      TextView adAdvertiser = ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_app_icon;
-      ImageView adAppIcon = ViewFinder.findChildViewById(id, rootView);
+      ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_body;
-      TextView adBody = ViewFinder.findChildViewById(id, rootView);
+      TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_call_to_action;
-      AppCompatButton adCallToAction = ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_headline;
-      TextView adHeadline = ViewFinder.findChildViewById(id, rootView);
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_media;
-      MediaView adMedia = ViewFinder.findChildViewById(id, rootView);
+      MediaView adMedia = ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_unit_content;
-      RelativeLayout adUnitContent = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout adUnitContent = ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }

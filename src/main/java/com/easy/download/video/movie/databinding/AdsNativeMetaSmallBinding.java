@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import com.easy.download.video.movie.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the ads_native_meta_small layout, whose root must be a NativeAdView. This
  * variant has no media view, and its call to action is a plain Button.
  */
-public final class AdsNativeMetaSmallBinding implements RootBinding {
+public final class AdsNativeMetaSmallBinding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 
@@ -89,37 +89,37 @@ public final class AdsNativeMetaSmallBinding implements RootBinding {
     // decides which name appears when several are missing.
     missingId: {
       id = R.ViewIds.ad_advertiser;
-      TextView adAdvertiser = ViewFinder.findChildViewById(id, rootView);
+      TextView adAdvertiser = ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_app_icon;
-      ImageView adAppIcon = ViewFinder.findChildViewById(id, rootView);
+      ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_body;
-      TextView adBody = ViewFinder.findChildViewById(id, rootView);
+      TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_call_to_action;
-      Button adCallToAction = ViewFinder.findChildViewById(id, rootView);
+      Button adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_headline;
-      TextView adHeadline = ViewFinder.findChildViewById(id, rootView);
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_unit_content;
-      LinearLayout adUnitContent = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout adUnitContent = ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }

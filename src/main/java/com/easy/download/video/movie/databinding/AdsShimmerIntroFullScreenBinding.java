@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.easy.download.video.movie.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the ads_shimmer_intro_full_screen layout. It has no child views to look up, so only the
  * root, which must be a ConstraintLayout, is kept.
  */
-public final class AdsShimmerIntroFullScreenBinding implements RootBinding {
+public final class AdsShimmerIntroFullScreenBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -15,14 +15,14 @@ import com.easy.download.video.movie.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the ads_shimmer_meta_large layout, whose root is a ShimmerFrameLayout. The
  * child ids are the same as those of the large native ad layout.
  */
-public final class AdsShimmerMetaLargeBinding implements RootBinding {
+public final class AdsShimmerMetaLargeBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 
@@ -93,43 +93,43 @@ public final class AdsShimmerMetaLargeBinding implements RootBinding {
     // in the exception.
     missingId: {
       id = R.ViewIds.ad_advertiser;
-      TextView adAdvertiser = ViewFinder.findChildViewById(id, rootView);
+      TextView adAdvertiser = ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_app_icon;
-      ImageView adAppIcon = ViewFinder.findChildViewById(id, rootView);
+      ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_body;
-      TextView adBody = ViewFinder.findChildViewById(id, rootView);
+      TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_call_to_action;
-      AppCompatButton adCallToAction = ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_headline;
-      TextView adHeadline = ViewFinder.findChildViewById(id, rootView);
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_media;
-      MediaView adMedia = ViewFinder.findChildViewById(id, rootView);
+      MediaView adMedia = ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_unit_content;
-      RelativeLayout adUnitContent = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout adUnitContent = ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.easy.download.video.movie.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the ads_shimmer_meta_small layout, whose root is a ShimmerFrameLayout. Unlike
  * the small native layout, its call to action is an AppCompatButton and its content view is a
  * RelativeLayout.
  */
-public final class AdsShimmerMetaSmallBinding implements RootBinding {
+public final class AdsShimmerMetaSmallBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 
@@ -88,37 +88,37 @@ public final class AdsShimmerMetaSmallBinding implements RootBinding {
     // The block ends at the first view not found, and that view's id is the one reported.
     missingId: {
       id = R.ViewIds.ad_advertiser;
-      TextView adAdvertiser = ViewFinder.findChildViewById(id, rootView);
+      TextView adAdvertiser = ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_app_icon;
-      ImageView adAppIcon = ViewFinder.findChildViewById(id, rootView);
+      ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_body;
-      TextView adBody = ViewFinder.findChildViewById(id, rootView);
+      TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_call_to_action;
-      AppCompatButton adCallToAction = ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_headline;
-      TextView adHeadline = ViewFinder.findChildViewById(id, rootView);
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_unit_content;
-      RelativeLayout adUnitContent = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout adUnitContent = ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }

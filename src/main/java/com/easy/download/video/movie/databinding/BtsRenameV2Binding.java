@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.easy.download.video.movie.R;
 import com.google.android.material.card.MaterialCardView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.bts_rename_v2 whose root is a LinearLayout; every field is set once in the
@@ -76,26 +76,26 @@ public final class BtsRenameV2Binding implements ViewBinding {
     // Views are looked up in field order, so the error names only the first missing one even if
     // several are absent.
     missingId: {
-      id = R.id.btn_cancel;
-      MaterialCardView btnCancel = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.btn_cancel;
+      MaterialCardView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id.btn_confirm;
-      MaterialCardView btnConfirm = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.btn_confirm;
+      MaterialCardView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.id.edt_name;
-      EditText edtName = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.edt_name;
+      EditText edtName = ViewBindings.findChildViewById(rootView, id);
       if (edtName == null) {
         break missingId;
       }
 
-      id = R.id.line;
-      View line = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.line;
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.easy.download.video.movie.R;
 import com.google.android.material.card.MaterialCardView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_delete_confirm_v2 with a LinearLayout root; it shares the btn_cancel
@@ -72,20 +72,20 @@ public final class DialogDeleteConfirmV2Binding implements ViewBinding {
     // The lookup order btn_cancel, btn_confirm, tv_content decides which id the exception names
     // when several are missing.
     missingId: {
-      id = R.id.btn_cancel;
-      MaterialCardView btnCancel = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.btn_cancel;
+      MaterialCardView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id.btn_confirm;
-      MaterialCardView btnConfirm = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.btn_confirm;
+      MaterialCardView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.id.tv_content;
-      TextView tvContent = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.tv_content;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

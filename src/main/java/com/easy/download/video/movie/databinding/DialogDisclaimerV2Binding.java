@@ -13,8 +13,8 @@ import androidx.cardview.widget.CardView;
 import com.easy.download.video.movie.R;
 import com.google.android.material.card.MaterialCardView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_disclaimer_v2 whose root is a MaterialCardView, so getRoot returns
@@ -77,26 +77,26 @@ public final class DialogDisclaimerV2Binding implements ViewBinding {
     // Each view is required; the first one not found ends the block with its id kept in id for the
     // message.
     missingId: {
-      id = R.id.cv_i_got_it;
-      CardView cvIGotIt = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.cv_i_got_it;
+      CardView cvIGotIt = ViewBindings.findChildViewById(rootView, id);
       if (cvIGotIt == null) {
         break missingId;
       }
 
-      id = R.id.iv_warning;
-      ImageView ivWarning = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.iv_warning;
+      ImageView ivWarning = ViewBindings.findChildViewById(rootView, id);
       if (ivWarning == null) {
         break missingId;
       }
 
-      id = R.id.tv_disclaimer;
-      TextView tvDisclaimer = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.tv_disclaimer;
+      TextView tvDisclaimer = ViewBindings.findChildViewById(rootView, id);
       if (tvDisclaimer == null) {
         break missingId;
       }
 
-      id = R.id.tv_disclaimer_detail;
-      TextView tvDisclaimerDetail = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.tv_disclaimer_detail;
+      TextView tvDisclaimerDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDisclaimerDetail == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.easy.download.video.movie.R;
 import com.easy.download.video.movie.widget.MovableTextV2;
 import com.google.android.material.card.MaterialCardView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_download_location_v2 with a LinearLayout root and seven required
@@ -91,46 +91,46 @@ public final class DialogDownloadLocationV2Binding implements ViewBinding {
     // The seven lookups run in field order; if, say, ll_private and tv_location are both absent,
     // only ll_private is named.
     missingId: {
-      id = R.id.btn_cancel;
-      MaterialCardView btnCancel = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.btn_cancel;
+      MaterialCardView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id.btn_confirm;
-      MaterialCardView btnConfirm = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.btn_confirm;
+      MaterialCardView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.id.iv_select_private;
-      ImageView ivSelectPrivate = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.iv_select_private;
+      ImageView ivSelectPrivate = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectPrivate == null) {
         break missingId;
       }
 
-      id = R.id.iv_select_public;
-      ImageView ivSelectPublic = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.iv_select_public;
+      ImageView ivSelectPublic = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectPublic == null) {
         break missingId;
       }
 
-      id = R.id.ll_private;
-      LinearLayout llPrivate = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.ll_private;
+      LinearLayout llPrivate = ViewBindings.findChildViewById(rootView, id);
       if (llPrivate == null) {
         break missingId;
       }
 
-      id = R.id.ll_public;
-      LinearLayout llPublic = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.ll_public;
+      LinearLayout llPublic = ViewBindings.findChildViewById(rootView, id);
       if (llPublic == null) {
         break missingId;
       }
 
-      id = R.id.tv_location;
+      id = R.ViewIds.tv_location;
       // The view with id tv_location must be a MovableTextV2; a plain TextView under that id would
       // fail the assignment with ClassCastException.
-      MovableTextV2 tvLocation = ViewFinder.findChildViewById(id, rootView);
+      MovableTextV2 tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }

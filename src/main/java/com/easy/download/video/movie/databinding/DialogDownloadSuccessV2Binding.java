@@ -15,8 +15,8 @@ import androidx.cardview.widget.CardView;
 import com.easy.download.video.movie.R;
 import com.google.android.material.card.MaterialCardView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_download_success_v2 whose root is a MaterialCardView and which holds
@@ -100,56 +100,56 @@ public final class DialogDownloadSuccessV2Binding implements ViewBinding {
     // Nine lookups run in field order; the first null stops the rest and its id is kept for the
     // error message.
     missingId: {
-      id = R.id.cv_thumbnail;
-      CardView cvThumbnail = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.cv_thumbnail;
+      CardView cvThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (cvThumbnail == null) {
         break missingId;
       }
 
-      id = R.id.fr_ads;
-      FrameLayout frAds = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.fr_ads;
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
-      id = R.id.fr_thumbnail;
-      FrameLayout frThumbnail = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.fr_thumbnail;
+      FrameLayout frThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (frThumbnail == null) {
         break missingId;
       }
 
-      id = R.id.iv_close;
-      ImageView ivClose = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.iv_close;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id.iv_preview;
-      ImageView ivPreview = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.iv_preview;
+      ImageView ivPreview = ViewBindings.findChildViewById(rootView, id);
       if (ivPreview == null) {
         break missingId;
       }
 
-      id = R.id.rl_ads;
-      RelativeLayout rlAds = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.rl_ads;
+      RelativeLayout rlAds = ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
 
-      id = R.id.rl_video_info;
-      RelativeLayout rlVideoInfo = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.rl_video_info;
+      RelativeLayout rlVideoInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlVideoInfo == null) {
         break missingId;
       }
 
-      id = R.id.tv_duration;
-      TextView tvDuration = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.tv_duration;
+      TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

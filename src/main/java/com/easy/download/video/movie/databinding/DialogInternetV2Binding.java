@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.easy.download.video.movie.R;
 import com.google.android.material.card.MaterialCardView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_internet_v2 with a MaterialCardView root; the close control is the
@@ -76,26 +76,26 @@ public final class DialogInternetV2Binding implements ViewBinding {
     // The lookup order cancel, go_setting, iv_internet, tv_you_are_offline fixes which id is
     // reported when several are missing.
     missingId: {
-      id = R.id.cancel;
-      ImageView cancel = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.cancel;
+      ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.id.go_setting;
-      TextView goSetting = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.go_setting;
+      TextView goSetting = ViewBindings.findChildViewById(rootView, id);
       if (goSetting == null) {
         break missingId;
       }
 
-      id = R.id.iv_internet;
-      ImageView ivInternet = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.iv_internet;
+      ImageView ivInternet = ViewBindings.findChildViewById(rootView, id);
       if (ivInternet == null) {
         break missingId;
       }
 
-      id = R.id.tv_you_are_offline;
-      TextView tvYouAreOffline = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.tv_you_are_offline;
+      TextView tvYouAreOffline = ViewBindings.findChildViewById(rootView, id);
       if (tvYouAreOffline == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.easy.download.video.movie.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_permission whose RelativeLayout root holds a single required
@@ -59,8 +59,8 @@ public final class DialogPermissionBinding implements ViewBinding {
     int id;
     // With one required view, the only possible error names txtGo.
     missingId: {
-      id = R.id.txtGo;
-      TextView txtGo = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.txtGo;
+      TextView txtGo = ViewBindings.findChildViewById(rootView, id);
       if (txtGo == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.easy.download.video.movie.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.dialog_rating_app; every field is required, so a layout missing any
@@ -85,38 +85,38 @@ public final class DialogRatingAppBinding implements ViewBinding {
     // Each lookup records its ID in id before checking, so breaking out of this block leaves id
     // naming the first view that was not found.
     missingId: {
-      id = R.id.btnNotNow;
-      TextView btnNotNow = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.btnNotNow;
+      TextView btnNotNow = ViewBindings.findChildViewById(rootView, id);
       if (btnNotNow == null) {
         break missingId;
       }
 
-      id = R.id.btnRateUs;
-      TextView btnRateUs = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.btnRateUs;
+      TextView btnRateUs = ViewBindings.findChildViewById(rootView, id);
       if (btnRateUs == null) {
         break missingId;
       }
 
-      id = R.id.imgIcon;
-      ImageView imgIcon = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.imgIcon;
+      ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = R.id.rtb;
-      RatingBar rtb = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.rtb;
+      RatingBar rtb = ViewBindings.findChildViewById(rootView, id);
       if (rtb == null) {
         break missingId;
       }
 
-      id = R.id.tvContent;
-      TextView tvContent = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.tvContent;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.easy.download.video.movie.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.dialog_rating; all seven views are required, and a missing one stops
@@ -91,44 +91,44 @@ public final class DialogRatingBinding implements ViewBinding {
     // Lookups run in field order and each sets id first, so the exception always names the first
     // missing view, even when several are absent.
     missingId: {
-      id = R.id.btnLater;
-      AppCompatButton btnLater = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.btnLater;
+      AppCompatButton btnLater = ViewBindings.findChildViewById(rootView, id);
       if (btnLater == null) {
         break missingId;
       }
 
-      id = R.id.btnRate;
-      AppCompatButton btnRate = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.btnRate;
+      AppCompatButton btnRate = ViewBindings.findChildViewById(rootView, id);
       if (btnRate == null) {
         break missingId;
       }
 
-      id = R.id.creenRating;
-      CardView creenRating = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.creenRating;
+      CardView creenRating = ViewBindings.findChildViewById(rootView, id);
       if (creenRating == null) {
         break missingId;
       }
 
-      id = R.id.imgIcon;
-      ImageView imgIcon = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.imgIcon;
+      ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = R.id.rtb;
-      RatingBar rtb = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.rtb;
+      RatingBar rtb = ViewBindings.findChildViewById(rootView, id);
       if (rtb == null) {
         break missingId;
       }
 
-      id = R.id.tvContent;
-      TextView tvContent = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.tvContent;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.easy.download.video.movie.R;
 import com.easy.download.video.movie.widget.MovableTextV2;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.dialog_tutorial_v2, whose root is a CardView; all eight child views,
@@ -98,50 +98,50 @@ public final class DialogTutorialV2Binding implements ViewBinding {
     // Each step stores its ID in id before the null check, so the exception message names exactly
     // the first view that could not be found.
     missingId: {
-      id = R.id.fr_ads;
-      FrameLayout frAds = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.fr_ads;
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
-      id = R.id.iv_close;
-      ImageView ivClose = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.iv_close;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id.layout_dots;
-      LinearLayout layoutDots = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.layout_dots;
+      LinearLayout layoutDots = ViewBindings.findChildViewById(rootView, id);
       if (layoutDots == null) {
         break missingId;
       }
 
-      id = R.id.ln_dots;
-      LinearLayout lnDots = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.ln_dots;
+      LinearLayout lnDots = ViewBindings.findChildViewById(rootView, id);
       if (lnDots == null) {
         break missingId;
       }
 
-      id = R.id.rl_ads;
-      RelativeLayout rlAds = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.rl_ads;
+      RelativeLayout rlAds = ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
 
-      id = R.id.tv_back;
-      MovableTextV2 tvBack = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.tv_back;
+      MovableTextV2 tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.id.tv_next;
-      MovableTextV2 tvNext = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.tv_next;
+      MovableTextV2 tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.id.vp_tutorial;
-      ViewPager2 vpTutorial = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.vp_tutorial;
+      ViewPager2 vpTutorial = ViewBindings.findChildViewById(rootView, id);
       if (vpTutorial == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.easy.download.video.movie.R;
 import com.easy.download.video.movie.utils.pin_code.LayoutPinCode;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.fragment_enter_pin_code_v2, including the LayoutPinCode input; every
@@ -83,38 +83,38 @@ public final class FragmentEnterPinCodeV2Binding implements ViewBinding {
     // Lookups follow field order and each sets id first, so when several IDs are missing only the
     // earliest one is reported.
     missingId: {
-      id = R.id.btn_next;
-      TextView btnNext = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.btn_next;
+      TextView btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.id.header;
-      TextView header = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.header;
+      TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.id.layout_pin_code;
-      LayoutPinCode layoutPinCode = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.layout_pin_code;
+      LayoutPinCode layoutPinCode = ViewBindings.findChildViewById(rootView, id);
       if (layoutPinCode == null) {
         break missingId;
       }
 
-      id = R.id.tv_desc;
-      TextView tvDesc = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.tv_desc;
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.id.tv_error;
-      TextView tvError = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.tv_error;
+      TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.id.tv_forgot;
-      TextView tvForgot = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.tv_forgot;
+      TextView tvForgot = ViewBindings.findChildViewById(rootView, id);
       if (tvForgot == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.easy.download.video.movie.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View Binding class for fragment_home_container_v2.xml
@@ -41,8 +41,8 @@ public final class FragmentHomeContainerV2Binding implements ViewBinding {
         // Each lookup sets id before testing it, so breaking out of this block leaves id naming
         // the first view that was not found.
         missingId: {
-            id = R.id.fragment_container;
-            FrameLayout fragmentContainer = ViewFinder.findChildViewById(id, rootView);
+            id = R.ViewIds.fragment_container;
+            FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) {
                 break missingId;
             }

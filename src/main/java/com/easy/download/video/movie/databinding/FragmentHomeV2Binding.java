@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.easy.download.video.movie.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View Binding class for fragment_home_v2.xml
@@ -144,130 +144,130 @@ public final class FragmentHomeV2Binding implements ViewBinding {
         missingId: {
             // On each step id is assigned before the lookup; the message after the block depends
             // on it holding the failing id.
-            id = R.id.et_search;
-            EditText etSearch = ViewFinder.findChildViewById(id, rootView);
+            id = R.ViewIds.et_search;
+            EditText etSearch = ViewBindings.findChildViewById(rootView, id);
             if (etSearch == null) {
                 break missingId;
             }
 
-            id = R.id.fl_open_tab;
-            FrameLayout flOpenTab = ViewFinder.findChildViewById(id, rootView);
+            id = R.ViewIds.fl_open_tab;
+            FrameLayout flOpenTab = ViewBindings.findChildViewById(rootView, id);
             if (flOpenTab == null) {
                 break missingId;
             }
 
-            id = R.id.fl_search;
-            CardView flSearch = ViewFinder.findChildViewById(id, rootView);
+            id = R.ViewIds.fl_search;
+            CardView flSearch = ViewBindings.findChildViewById(rootView, id);
             if (flSearch == null) {
                 break missingId;
             }
 
-            id = R.id.fr_ads;
-            FrameLayout frAds = ViewFinder.findChildViewById(id, rootView);
+            id = R.ViewIds.fr_ads;
+            FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
             if (frAds == null) {
                 break missingId;
             }
 
-            id = R.id.iv_HowToUse;
-            ImageView ivHowToUse = ViewFinder.findChildViewById(id, rootView);
+            id = R.ViewIds.iv_HowToUse;
+            ImageView ivHowToUse = ViewBindings.findChildViewById(rootView, id);
             if (ivHowToUse == null) {
                 break missingId;
             }
 
-            id = R.id.iv_logo_home;
-            ImageView ivLogoHome = ViewFinder.findChildViewById(id, rootView);
+            id = R.ViewIds.iv_logo_home;
+            ImageView ivLogoHome = ViewBindings.findChildViewById(rootView, id);
             if (ivLogoHome == null) {
                 break missingId;
             }
 
-            id = R.id.iv_logo_search;
-            ImageView ivLogoSearch = ViewFinder.findChildViewById(id, rootView);
+            id = R.ViewIds.iv_logo_search;
+            ImageView ivLogoSearch = ViewBindings.findChildViewById(rootView, id);
             if (ivLogoSearch == null) {
                 break missingId;
             }
 
-            id = R.id.iv_more_action;
-            ImageView ivMoreAction = ViewFinder.findChildViewById(id, rootView);
+            id = R.ViewIds.iv_more_action;
+            ImageView ivMoreAction = ViewBindings.findChildViewById(rootView, id);
             if (ivMoreAction == null) {
                 break missingId;
             }
 
-            id = R.id.linear_language;
-            LinearLayout linearLanguage = ViewFinder.findChildViewById(id, rootView);
+            id = R.ViewIds.linear_language;
+            LinearLayout linearLanguage = ViewBindings.findChildViewById(rootView, id);
             if (linearLanguage == null) {
                 break missingId;
             }
 
-            id = R.id.ll_fb;
-            LinearLayout llFb = ViewFinder.findChildViewById(id, rootView);
+            id = R.ViewIds.ll_fb;
+            LinearLayout llFb = ViewBindings.findChildViewById(rootView, id);
             if (llFb == null) {
                 break missingId;
             }
 
-            id = R.id.ll_insta;
-            LinearLayout llInsta = ViewFinder.findChildViewById(id, rootView);
+            id = R.ViewIds.ll_insta;
+            LinearLayout llInsta = ViewBindings.findChildViewById(rootView, id);
             if (llInsta == null) {
                 break missingId;
             }
 
-            id = R.id.ll_more_search;
-            LinearLayout llMoreSearch = ViewFinder.findChildViewById(id, rootView);
+            id = R.ViewIds.ll_more_search;
+            LinearLayout llMoreSearch = ViewBindings.findChildViewById(rootView, id);
             if (llMoreSearch == null) {
                 break missingId;
             }
 
-            id = R.id.ll_tiktok;
-            LinearLayout llTiktok = ViewFinder.findChildViewById(id, rootView);
+            id = R.ViewIds.ll_tiktok;
+            LinearLayout llTiktok = ViewBindings.findChildViewById(rootView, id);
             if (llTiktok == null) {
                 break missingId;
             }
 
-            id = R.id.ll_twitter;
-            LinearLayout llTwitter = ViewFinder.findChildViewById(id, rootView);
+            id = R.ViewIds.ll_twitter;
+            LinearLayout llTwitter = ViewBindings.findChildViewById(rootView, id);
             if (llTwitter == null) {
                 break missingId;
             }
 
-            id = R.id.ll_whats_app;
-            LinearLayout llWhatsApp = ViewFinder.findChildViewById(id, rootView);
+            id = R.ViewIds.ll_whats_app;
+            LinearLayout llWhatsApp = ViewBindings.findChildViewById(rootView, id);
             if (llWhatsApp == null) {
                 break missingId;
             }
 
-            id = R.id.rl_ads;
-            RelativeLayout rlAds = ViewFinder.findChildViewById(id, rootView);
+            id = R.ViewIds.rl_ads;
+            RelativeLayout rlAds = ViewBindings.findChildViewById(rootView, id);
             if (rlAds == null) {
                 break missingId;
             }
 
-            id = R.id.rv_history;
-            RecyclerView rvHistory = ViewFinder.findChildViewById(id, rootView);
+            id = R.ViewIds.rv_history;
+            RecyclerView rvHistory = ViewBindings.findChildViewById(rootView, id);
             if (rvHistory == null) {
                 break missingId;
             }
 
             // Looked up by the generic id textView2; renaming that id in the layout changes the
             // field name and breaks callers.
-            id = R.id.textView2;
-            TextView textView2 = ViewFinder.findChildViewById(id, rootView);
+            id = R.ViewIds.textView2;
+            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
 
-            id = R.id.toolbar_language;
-            ConstraintLayout toolbarLanguage = ViewFinder.findChildViewById(id, rootView);
+            id = R.ViewIds.toolbar_language;
+            ConstraintLayout toolbarLanguage = ViewBindings.findChildViewById(rootView, id);
             if (toolbarLanguage == null) {
                 break missingId;
             }
 
-            id = R.id.tv_history;
-            TextView tvHistory = ViewFinder.findChildViewById(id, rootView);
+            id = R.ViewIds.tv_history;
+            TextView tvHistory = ViewBindings.findChildViewById(rootView, id);
             if (tvHistory == null) {
                 break missingId;
             }
 
-            id = R.id.tv_size_tab;
-            TextView tvSizeTab = ViewFinder.findChildViewById(id, rootView);
+            id = R.ViewIds.tv_size_tab;
+            TextView tvSizeTab = ViewBindings.findChildViewById(rootView, id);
             if (tvSizeTab == null) {
                 break missingId;
             }

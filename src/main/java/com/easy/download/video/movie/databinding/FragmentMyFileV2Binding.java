@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.easy.download.video.movie.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View Binding class for fragment_my_file_v2.xml
@@ -61,32 +61,32 @@ public final class FragmentMyFileV2Binding implements ViewBinding {
         // Lookups run in field order; breaking out keeps id at the first missing view for the
         // message below.
         missingId: {
-            id = R.id.fr_ads;
-            FrameLayout frAds = ViewFinder.findChildViewById(id, rootView);
+            id = R.ViewIds.fr_ads;
+            FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
             if (frAds == null) {
                 break missingId;
             }
 
-            id = R.id.header;
-            RelativeLayout header = ViewFinder.findChildViewById(id, rootView);
+            id = R.ViewIds.header;
+            RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
-            id = R.id.ic_lock;
-            ImageView icLock = ViewFinder.findChildViewById(id, rootView);
+            id = R.ViewIds.ic_lock;
+            ImageView icLock = ViewBindings.findChildViewById(rootView, id);
             if (icLock == null) {
                 break missingId;
             }
 
-            id = R.id.progress_bar;
-            ProgressBar progressBar = ViewFinder.findChildViewById(id, rootView);
+            id = R.ViewIds.progress_bar;
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.id.rcv_my_files;
-            RecyclerView rcvMyFiles = ViewFinder.findChildViewById(id, rootView);
+            id = R.ViewIds.rcv_my_files;
+            RecyclerView rcvMyFiles = ViewBindings.findChildViewById(rootView, id);
             if (rcvMyFiles == null) {
                 break missingId;
             }

@@ -15,8 +15,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.easy.download.video.movie.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fragment webview
@@ -102,57 +102,57 @@ public final class FragmentWebViewV2Binding implements ViewBinding {
      int id;
      // A break leaves id on the failing lookup; reaching the return means all nine were found.
      missingId: {
-       id = R.id.ed_search;
-       AppCompatEditText edSearch = ViewFinder.findChildViewById(id, rootView);
+       id = R.ViewIds.ed_search;
+       AppCompatEditText edSearch = ViewBindings.findChildViewById(rootView, id);
        if (edSearch == null) {
          break missingId;
        }
 
-       id = R.id.fl_open_tab;
-       FrameLayout flOpenTab = ViewFinder.findChildViewById(id, rootView);
+       id = R.ViewIds.fl_open_tab;
+       FrameLayout flOpenTab = ViewBindings.findChildViewById(rootView, id);
        if (flOpenTab == null) {
          break missingId;
        }
 
-       id = R.id.ic_clear_text;
-       ImageView icClearText = ViewFinder.findChildViewById(id, rootView);
+       id = R.ViewIds.ic_clear_text;
+       ImageView icClearText = ViewBindings.findChildViewById(rootView, id);
        if (icClearText == null) {
          break missingId;
        }
 
-       id = R.id.ic_download;
-       ImageView icDownload = ViewFinder.findChildViewById(id, rootView);
+       id = R.ViewIds.ic_download;
+       ImageView icDownload = ViewBindings.findChildViewById(rootView, id);
        if (icDownload == null) {
          break missingId;
        }
 
-       id = R.id.iv_close_tab;
-       ImageView ivCloseTab = ViewFinder.findChildViewById(id, rootView);
+       id = R.ViewIds.iv_close_tab;
+       ImageView ivCloseTab = ViewBindings.findChildViewById(rootView, id);
        if (ivCloseTab == null) {
          break missingId;
        }
 
        // This id is mixed case, unlike the others, and must match the layout exactly.
-       id = R.id.iv_HowToUse;
-       ImageView ivHowToUse = ViewFinder.findChildViewById(id, rootView);
+       id = R.ViewIds.iv_HowToUse;
+       ImageView ivHowToUse = ViewBindings.findChildViewById(rootView, id);
        if (ivHowToUse == null) {
          break missingId;
        }
 
-       id = R.id.iv_more_action;
-       ImageView ivMoreAction = ViewFinder.findChildViewById(id, rootView);
+       id = R.ViewIds.iv_more_action;
+       ImageView ivMoreAction = ViewBindings.findChildViewById(rootView, id);
        if (ivMoreAction == null) {
          break missingId;
        }
 
-       id = R.id.tv_size_tab;
-       TextView tvSizeTab = ViewFinder.findChildViewById(id, rootView);
+       id = R.ViewIds.tv_size_tab;
+       TextView tvSizeTab = ViewBindings.findChildViewById(rootView, id);
        if (tvSizeTab == null) {
          break missingId;
        }
 
-       id = R.id.web_view;
-       WebView webView = ViewFinder.findChildViewById(id, rootView);
+       id = R.ViewIds.web_view;
+       WebView webView = ViewBindings.findChildViewById(rootView, id);
        if (webView == null) {
          break missingId;
        }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.easy.download.video.movie.R;
 import com.google.android.material.card.MaterialCardView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_downloading; the root is a MaterialCardView, and cv_thumbnail is a second,
@@ -101,56 +101,56 @@ public final class ItemDownloadingBinding implements ViewBinding {
      int id;
      // The first missing view breaks out and leaves its id set for the error message.
      missingId: {
-       id = R.id.cancel_download;
-       ImageView cancelDownload = ViewFinder.findChildViewById(id, rootView);
+       id = R.ViewIds.cancel_download;
+       ImageView cancelDownload = ViewBindings.findChildViewById(rootView, id);
        if (cancelDownload == null) {
          break missingId;
        }
 
-       id = R.id.cv_thumbnail;
-       MaterialCardView cvThumbnail = ViewFinder.findChildViewById(id, rootView);
+       id = R.ViewIds.cv_thumbnail;
+       MaterialCardView cvThumbnail = ViewBindings.findChildViewById(rootView, id);
        if (cvThumbnail == null) {
          break missingId;
        }
 
-       id = R.id.download_state;
-       ImageView downloadState = ViewFinder.findChildViewById(id, rootView);
+       id = R.ViewIds.download_state;
+       ImageView downloadState = ViewBindings.findChildViewById(rootView, id);
        if (downloadState == null) {
          break missingId;
        }
 
-       id = R.id.iv_thumbnail;
-       ImageView ivThumbnail = ViewFinder.findChildViewById(id, rootView);
+       id = R.ViewIds.iv_thumbnail;
+       ImageView ivThumbnail = ViewBindings.findChildViewById(rootView, id);
        if (ivThumbnail == null) {
          break missingId;
        }
 
-       id = R.id.pb_downloading;
-       ProgressBar pbDownloading = ViewFinder.findChildViewById(id, rootView);
+       id = R.ViewIds.pb_downloading;
+       ProgressBar pbDownloading = ViewBindings.findChildViewById(rootView, id);
        if (pbDownloading == null) {
          break missingId;
        }
 
-       id = R.id.tv_downloading;
-       TextView tvDownloading = ViewFinder.findChildViewById(id, rootView);
+       id = R.ViewIds.tv_downloading;
+       TextView tvDownloading = ViewBindings.findChildViewById(rootView, id);
        if (tvDownloading == null) {
          break missingId;
        }
 
-       id = R.id.tv_state;
-       TextView tvState = ViewFinder.findChildViewById(id, rootView);
+       id = R.ViewIds.tv_state;
+       TextView tvState = ViewBindings.findChildViewById(rootView, id);
        if (tvState == null) {
          break missingId;
        }
 
-       id = R.id.tv_total;
-       TextView tvTotal = ViewFinder.findChildViewById(id, rootView);
+       id = R.ViewIds.tv_total;
+       TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
        if (tvTotal == null) {
          break missingId;
        }
 
-       id = R.id.tv_video_name;
-       TextView tvVideoName = ViewFinder.findChildViewById(id, rootView);
+       id = R.ViewIds.tv_video_name;
+       TextView tvVideoName = ViewBindings.findChildViewById(rootView, id);
        if (tvVideoName == null) {
          break missingId;
        }

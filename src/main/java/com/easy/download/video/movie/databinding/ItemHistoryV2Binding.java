@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.easy.download.video.movie.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * History item
@@ -71,20 +71,20 @@ public final class ItemHistoryV2Binding implements ViewBinding {
      int id;
      // A break stops at the first missing view and keeps its id for the message below.
      missingId: {
-       id = R.id.iv_more_action;
-       ImageView ivMoreAction = ViewFinder.findChildViewById(id, rootView);
+       id = R.ViewIds.iv_more_action;
+       ImageView ivMoreAction = ViewBindings.findChildViewById(rootView, id);
        if (ivMoreAction == null) {
          break missingId;
        }
 
-       id = R.id.tv_link;
-       TextView tvLink = ViewFinder.findChildViewById(id, rootView);
+       id = R.ViewIds.tv_link;
+       TextView tvLink = ViewBindings.findChildViewById(rootView, id);
        if (tvLink == null) {
          break missingId;
        }
 
-       id = R.id.tv_title;
-       TextView tvTitle = ViewFinder.findChildViewById(id, rootView);
+       id = R.ViewIds.tv_title;
+       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
        if (tvTitle == null) {
          break missingId;
        }

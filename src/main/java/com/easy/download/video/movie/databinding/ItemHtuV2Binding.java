@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.easy.download.video.movie.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_htu_v2, all required; the root must be a RelativeLayout or bind fails on
@@ -89,43 +89,43 @@ public final class ItemHtuV2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.iv_how_to_use;
-      ImageView ivHowToUse = ViewFinder.findChildViewById(id,rootView);
+      ImageView ivHowToUse = ViewBindings.findChildViewById(rootView, id);
       if (ivHowToUse == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_warning;
-      ImageView ivWarning = ViewFinder.findChildViewById(id,rootView);
+      ImageView ivWarning = ViewBindings.findChildViewById(rootView, id);
       if (ivWarning == null) {
         break missingId;
       }
 
       id = R.ViewIds.layout_disclaimer_v2;
-      RelativeLayout layoutDisclaimerV2 = ViewFinder.findChildViewById(id,rootView);
+      RelativeLayout layoutDisclaimerV2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutDisclaimerV2 == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_disclaimer;
-      TextView tvDisclaimer = ViewFinder.findChildViewById(id,rootView);
+      TextView tvDisclaimer = ViewBindings.findChildViewById(rootView, id);
       if (tvDisclaimer == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_disclaimer_detail;
-      TextView tvDisclaimerDetail = ViewFinder.findChildViewById(id,rootView);
+      TextView tvDisclaimerDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDisclaimerDetail == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_htu_desc;
-      TextView tvHtuDesc = ViewFinder.findChildViewById(id,rootView);
+      TextView tvHtuDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvHtuDesc == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_htu_title;
-      TextView tvHtuTitle = ViewFinder.findChildViewById(id,rootView);
+      TextView tvHtuTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHtuTitle == null) {
         break missingId;
       }

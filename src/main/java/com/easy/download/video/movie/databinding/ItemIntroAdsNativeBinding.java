@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.easy.download.video.movie.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_intro_ads_native; the root must be a ConstraintLayout.
@@ -64,13 +64,13 @@ public final class ItemIntroAdsNativeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.fr_ads;
-      FrameLayout frAds = ViewFinder.findChildViewById(id,rootView);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_clear;
-      ImageView ivClear = ViewFinder.findChildViewById(id,rootView);
+      ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }

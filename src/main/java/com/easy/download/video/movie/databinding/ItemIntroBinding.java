@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.easy.download.video.movie.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_intro; the root must be a ConstraintLayout.
@@ -68,19 +68,19 @@ public final class ItemIntroBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.ivIntro;
-      ImageView ivIntro = ViewFinder.findChildViewById(id,rootView);
+      ImageView ivIntro = ViewBindings.findChildViewById(rootView, id);
       if (ivIntro == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv2;
-      TextView tv2 = ViewFinder.findChildViewById(id,rootView);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(id,rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

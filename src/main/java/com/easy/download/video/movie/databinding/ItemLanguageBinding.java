@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.easy.download.video.movie.R;
 import com.google.android.material.card.MaterialCardView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_language; the root must be a LinearLayout, which is separate from the
@@ -79,31 +79,31 @@ public final class ItemLanguageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.cv_ic;
-      MaterialCardView cvIc = ViewFinder.findChildViewById(id,rootView);
+      MaterialCardView cvIc = ViewBindings.findChildViewById(rootView, id);
       if (cvIc == null) {
         break missingId;
       }
 
       id = R.ViewIds.icLang;
-      ImageView icLang = ViewFinder.findChildViewById(id,rootView);
+      ImageView icLang = ViewBindings.findChildViewById(rootView, id);
       if (icLang == null) {
         break missingId;
       }
 
       id = R.ViewIds.layoutItem;
-      LinearLayout layoutItem = ViewFinder.findChildViewById(id,rootView);
+      LinearLayout layoutItem = ViewBindings.findChildViewById(rootView, id);
       if (layoutItem == null) {
         break missingId;
       }
 
       id = R.ViewIds.rd_select;
-      ImageView rdSelect = ViewFinder.findChildViewById(id,rootView);
+      ImageView rdSelect = ViewBindings.findChildViewById(rootView, id);
       if (rdSelect == null) {
         break missingId;
       }
 
       id = R.ViewIds.txtName;
-      TextView txtName = ViewFinder.findChildViewById(id,rootView);
+      TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }

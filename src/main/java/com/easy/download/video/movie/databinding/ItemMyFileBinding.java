@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.easy.download.video.movie.R;
 import com.google.android.material.card.MaterialCardView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_my_file; the root must be a MaterialCardView or the cast in bind fails.
@@ -68,19 +68,19 @@ public final class ItemMyFileBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.iv_file;
-      ImageView ivFile = ViewFinder.findChildViewById(id,rootView);
+      ImageView ivFile = ViewBindings.findChildViewById(rootView, id);
       if (ivFile == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_file_name;
-      TextView tvFileName = ViewFinder.findChildViewById(id,rootView);
+      TextView tvFileName = ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_file_size;
-      TextView tvFileSize = ViewFinder.findChildViewById(id,rootView);
+      TextView tvFileSize = ViewBindings.findChildViewById(rootView, id);
       if (tvFileSize == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.cardview.widget.CardView;
 import com.easy.download.video.movie.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_private_folder_v2; the root must be a CardView, and ivChoose and
@@ -84,37 +84,37 @@ public final class ItemPrivateFolderV2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.duration;
-      TextView duration = ViewFinder.findChildViewById(id,rootView);
+      TextView duration = ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
       id = R.ViewIds.file_name;
-      TextView fileName = ViewFinder.findChildViewById(id,rootView);
+      TextView fileName = ViewBindings.findChildViewById(rootView, id);
       if (fileName == null) {
         break missingId;
       }
 
       id = R.ViewIds.file_size;
-      TextView fileSize = ViewFinder.findChildViewById(id,rootView);
+      TextView fileSize = ViewBindings.findChildViewById(rootView, id);
       if (fileSize == null) {
         break missingId;
       }
 
       id = R.ViewIds.ic_menu;
-      ImageView icMenu = ViewFinder.findChildViewById(id,rootView);
+      ImageView icMenu = ViewBindings.findChildViewById(rootView, id);
       if (icMenu == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_choose;
-      AppCompatImageView ivChoose = ViewFinder.findChildViewById(id,rootView);
+      AppCompatImageView ivChoose = ViewBindings.findChildViewById(rootView, id);
       if (ivChoose == null) {
         break missingId;
       }
 
       id = R.ViewIds.preview_file;
-      ShapeableImageView previewFile = ViewFinder.findChildViewById(id,rootView);
+      ShapeableImageView previewFile = ViewBindings.findChildViewById(rootView, id);
       if (previewFile == null) {
         break missingId;
       }

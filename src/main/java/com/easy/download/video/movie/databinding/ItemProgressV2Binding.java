@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.easy.download.video.movie.R;
 import com.google.android.material.card.MaterialCardView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_progress_v2; the root must be a MaterialCardView and progressBar must be
@@ -93,49 +93,49 @@ public final class ItemProgressV2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.iv_clear_process;
-      ImageView ivClearProcess = ViewFinder.findChildViewById(id,rootView);
+      ImageView ivClearProcess = ViewBindings.findChildViewById(rootView, id);
       if (ivClearProcess == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_play_pause_process;
-      ImageView ivPlayPauseProcess = ViewFinder.findChildViewById(id,rootView);
+      ImageView ivPlayPauseProcess = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayPauseProcess == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_thumbnail;
-      ImageView ivThumbnail = ViewFinder.findChildViewById(id,rootView);
+      ImageView ivThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (ivThumbnail == null) {
         break missingId;
       }
 
       id = R.ViewIds.progressBar;
-      ProgressBar progressBar = ViewFinder.findChildViewById(id,rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_current_size;
-      TextView tvCurrentSize = ViewFinder.findChildViewById(id,rootView);
+      TextView tvCurrentSize = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentSize == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_duration;
-      TextView tvDuration = ViewFinder.findChildViewById(id,rootView);
+      TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(id,rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_total_size;
-      TextView tvTotalSize = ViewFinder.findChildViewById(id,rootView);
+      TextView tvTotalSize = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalSize == null) {
         break missingId;
       }

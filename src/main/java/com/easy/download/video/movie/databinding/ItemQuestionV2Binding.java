@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.easy.download.video.movie.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single required view of item_question_v2; the root must be a RelativeLayout.
@@ -54,7 +54,7 @@ public final class ItemQuestionV2Binding implements ViewBinding {
 
   @NonNull
   public static ItemQuestionV2Binding bind(@NonNull View rootView) {
-    TextView tvQuestion = ViewFinder.findChildViewById(R.ViewIds.tv_question,rootView);
+    TextView tvQuestion = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_question);
     if (tvQuestion == null) {
       String missingId = rootView.getResources().getResourceName(R.ViewIds.tv_question);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

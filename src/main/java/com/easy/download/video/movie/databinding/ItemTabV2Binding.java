@@ -13,8 +13,8 @@ import com.easy.download.video.movie.R;
 import com.easy.download.video.movie.widget.MovableTextV2;
 import com.google.android.material.card.MaterialCardView;
 
-import m2.ViewBinding;
-import m2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of item_tab_v2; every field is resolved once in bind and stays fixed for the
@@ -82,31 +82,31 @@ public final class ItemTabV2Binding implements ViewBinding {
     // exception; later views are never searched.
     missingId: {
       id = R.ViewIds.item_tab;
-      View itemTab = ViewFinder.findChildViewById(R.ViewIds.item_tab, rootView);
+      View itemTab = ViewBindings.findChildViewById(rootView, R.ViewIds.item_tab);
       if (itemTab == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_clear;
-      ImageView ivClear = (ImageView) ViewFinder.findChildViewById(R.ViewIds.iv_clear, rootView);
+      ImageView ivClear = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_clear);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_home_default;
-      ImageView ivHomeDefault = (ImageView) ViewFinder.findChildViewById(R.ViewIds.iv_home_default, rootView);
+      ImageView ivHomeDefault = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_home_default);
       if (ivHomeDefault == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_title;
-      MovableTextV2 tvTitle = (MovableTextV2) ViewFinder.findChildViewById(R.ViewIds.tv_title, rootView);
+      MovableTextV2 tvTitle = (MovableTextV2) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.wv_item;
-      WebView wvItem = (WebView) ViewFinder.findChildViewById(R.ViewIds.wv_item, rootView);
+      WebView wvItem = (WebView) ViewBindings.findChildViewById(rootView, R.ViewIds.wv_item);
       if (wvItem == null) {
         break missingId;
       }

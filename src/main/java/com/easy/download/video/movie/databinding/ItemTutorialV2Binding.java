@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.easy.download.video.movie.R;
 
-import m2.ViewBinding;
-import m2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the two children of item_tutorial_v2 under a LinearLayout root.
@@ -66,13 +66,13 @@ public final class ItemTutorialV2Binding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, whose id is then reported.
     missingId: {
       id = R.ViewIds.iv_tutor;
-      ImageView ivTutor = (ImageView) ViewFinder.findChildViewById(R.ViewIds.iv_tutor, rootView);
+      ImageView ivTutor = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_tutor);
       if (ivTutor == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_content;
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(R.ViewIds.tv_content, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_content);
       if (tvContent == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.cardview.widget.CardView;
 import com.easy.download.video.movie.R;
 import com.google.android.material.card.MaterialCardView;
 
-import m2.ViewBinding;
-import m2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the nine views of item_video_my_file_v2; every one is required, so the layout must keep
@@ -103,55 +103,55 @@ public final class ItemVideoMyFileV2Binding implements ViewBinding {
       id = R.ViewIds.cv_thumbnail;
       // The casts trust each id to name a view of the declared type; a layout change to another
       // type throws ClassCastException rather than the missing-view error.
-      CardView cvThumbnail = (CardView) ViewFinder.findChildViewById(R.ViewIds.cv_thumbnail, rootView);
+      CardView cvThumbnail = (CardView) ViewBindings.findChildViewById(rootView, R.ViewIds.cv_thumbnail);
       if (cvThumbnail == null) {
         break missingId;
       }
 
       id = R.ViewIds.fr_thumbnail;
-      FrameLayout frThumbnail = (FrameLayout) ViewFinder.findChildViewById(R.ViewIds.fr_thumbnail, rootView);
+      FrameLayout frThumbnail = (FrameLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.fr_thumbnail);
       if (frThumbnail == null) {
         break missingId;
       }
 
       id = R.ViewIds.ic_more;
-      ImageView icMore = (ImageView) ViewFinder.findChildViewById(R.ViewIds.ic_more, rootView);
+      ImageView icMore = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.ic_more);
       if (icMore == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_folder;
-      ImageView ivFolder = (ImageView) ViewFinder.findChildViewById(R.ViewIds.iv_folder, rootView);
+      ImageView ivFolder = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_folder);
       if (ivFolder == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_thumbnail;
-      ImageView ivThumbnail = (ImageView) ViewFinder.findChildViewById(R.ViewIds.iv_thumbnail, rootView);
+      ImageView ivThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_thumbnail);
       if (ivThumbnail == null) {
         break missingId;
       }
 
       id = R.ViewIds.rl_video_info;
-      RelativeLayout rlVideoInfo = (RelativeLayout) ViewFinder.findChildViewById(R.ViewIds.rl_video_info, rootView);
+      RelativeLayout rlVideoInfo = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.rl_video_info);
       if (rlVideoInfo == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_size;
-      TextView tvSize = (TextView) ViewFinder.findChildViewById(R.ViewIds.tv_size, rootView);
+      TextView tvSize = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_size);
       if (tvSize == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(R.ViewIds.tv_title, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_video_time;
-      TextView tvVideoTime = (TextView) ViewFinder.findChildViewById(R.ViewIds.tv_video_time, rootView);
+      TextView tvVideoTime = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_video_time);
       if (tvVideoTime == null) {
         break missingId;
       }

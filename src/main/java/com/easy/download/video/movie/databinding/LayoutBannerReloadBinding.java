@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.easy.download.video.movie.R;
 
-import m2.ViewBinding;
-import m2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_banner_reload, where frAds is the root itself, not a child.
@@ -66,7 +66,7 @@ public final class LayoutBannerReloadBinding implements ViewBinding {
       FrameLayout frAds = (FrameLayout) rootView;
 
       id = R.ViewIds.include;
-      View include = ViewFinder.findChildViewById(R.ViewIds.include, rootView);
+      View include = ViewBindings.findChildViewById(rootView, R.ViewIds.include);
       if (include == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.easy.download.video.movie.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import m2.ViewBinding;
-import m2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_native_intro, which needs the same five children as the small variant, with the
@@ -86,31 +86,31 @@ public final class LayoutNativeIntroBinding implements ViewBinding {
     // Lookups end at the first absent child, whose resource name goes into the exception.
     missingId: {
       id = R.ViewIds.ad_app_icon;
-      ImageView adAppIcon = (ImageView) ViewFinder.findChildViewById(R.ViewIds.ad_app_icon, rootView);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.ad_app_icon);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_body;
-      TextView adBody = (TextView) ViewFinder.findChildViewById(R.ViewIds.ad_body, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.ad_body);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) ViewFinder.findChildViewById(R.ViewIds.ad_call_to_action, rootView);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.ViewIds.ad_call_to_action);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_headline;
-      TextView adHeadline = (TextView) ViewFinder.findChildViewById(R.ViewIds.ad_headline, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.ad_headline);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_unit_content;
-      LinearLayout adUnitContent = (LinearLayout) ViewFinder.findChildViewById(R.ViewIds.ad_unit_content, rootView);
+      LinearLayout adUnitContent = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.ad_unit_content);
       if (adUnitContent == null) {
         break missingId;
       }

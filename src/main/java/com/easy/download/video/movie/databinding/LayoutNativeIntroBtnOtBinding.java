@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.easy.download.video.movie.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_native_intro_btn_ot, whose root view must be a NativeAdView; the
@@ -87,32 +87,32 @@ public final class LayoutNativeIntroBtnOtBinding implements ViewBinding {
     // Views are looked up in a fixed order and the first missing one ends the search, so the
     // exception names only that id.
     missingId: {
-      id = R.id.ad_app_icon;
-      ImageView adAppIcon = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.ad_app_icon;
+      ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
-      id = R.id.ad_body;
-      TextView adBody = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.ad_body;
+      TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
-      id = R.id.ad_call_to_action;
-      AppCompatButton adCallToAction = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.ad_call_to_action;
+      AppCompatButton adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
-      id = R.id.ad_headline;
-      TextView adHeadline = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.ad_headline;
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
-      id = R.id.ad_unit_content;
-      LinearLayout adUnitContent = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.ad_unit_content;
+      LinearLayout adUnitContent = ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.easy.download.video.movie.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_native_lang; like the intro layout, but it also requires an ad_media
@@ -91,38 +91,38 @@ public final class LayoutNativeLangBinding implements ViewBinding {
     int id;
     // The first id that is not found ends the lookup; later views are not searched.
     missingId: {
-      id = R.id.ad_app_icon;
-      ImageView adAppIcon = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.ad_app_icon;
+      ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
-      id = R.id.ad_body;
-      TextView adBody = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.ad_body;
+      TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
-      id = R.id.ad_call_to_action;
-      AppCompatButton adCallToAction = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.ad_call_to_action;
+      AppCompatButton adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
-      id = R.id.ad_headline;
-      TextView adHeadline = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.ad_headline;
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
-      id = R.id.ad_media;
-      MediaView adMedia = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.ad_media;
+      MediaView adMedia = ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
-      id = R.id.ad_unit_content;
-      LinearLayout adUnitContent = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.ad_unit_content;
+      LinearLayout adUnitContent = ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }

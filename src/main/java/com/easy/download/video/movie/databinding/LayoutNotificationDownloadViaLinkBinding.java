@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.easy.download.video.movie.R;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the download notification layout; every one of the six child views is required, so
@@ -86,40 +86,40 @@ public final class LayoutNotificationDownloadViaLinkBinding implements ViewBindi
     // Checks run in declaration order, so the error reports the first missing id even if several
     // are absent.
     missingId: {
-      id = R.id.iv_clear_process;
-      ImageView ivClearProcess = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.iv_clear_process;
+      ImageView ivClearProcess = ViewBindings.findChildViewById(rootView, id);
       if (ivClearProcess == null) {
         break missingId;
       }
 
-      id = R.id.iv_play_pause_process;
-      ImageView ivPlayPauseProcess = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.iv_play_pause_process;
+      ImageView ivPlayPauseProcess = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayPauseProcess == null) {
         break missingId;
       }
 
       // This id is camel case (progressBar), unlike the snake_case ids around it, and must match
       // the layout exactly.
-      id = R.id.progressBar;
-      ProgressBar progressBar = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id.tv_current_bytes;
-      TextView tvCurrentBytes = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.tv_current_bytes;
+      TextView tvCurrentBytes = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentBytes == null) {
         break missingId;
       }
 
-      id = R.id.tv_progress;
-      TextView tvProgress = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.tv_progress;
+      TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
-      id = R.id.tv_total_bytes;
-      TextView tvTotalBytes = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.tv_total_bytes;
+      TextView tvTotalBytes = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalBytes == null) {
         break missingId;
       }

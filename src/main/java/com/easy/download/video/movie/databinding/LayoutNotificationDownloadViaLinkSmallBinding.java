@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.easy.download.video.movie.R;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Smaller form of the download notification binding: only the progress bar and the two byte
@@ -72,20 +72,20 @@ public final class LayoutNotificationDownloadViaLinkSmallBinding implements View
     int id;
     // The first missing view ends the search and is the one named in the exception.
     missingId: {
-      id = R.id.progressBar;
-      ProgressBar progressBar = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id.tv_current_bytes;
-      TextView tvCurrentBytes = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.tv_current_bytes;
+      TextView tvCurrentBytes = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentBytes == null) {
         break missingId;
       }
 
-      id = R.id.tv_total_bytes;
-      TextView tvTotalBytes = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.tv_total_bytes;
+      TextView tvTotalBytes = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalBytes == null) {
         break missingId;
       }

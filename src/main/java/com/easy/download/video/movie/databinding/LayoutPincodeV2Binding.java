@@ -13,8 +13,8 @@ import com.easy.download.video.movie.R;
 import com.easy.download.video.movie.utils.view.square_text.SquareTextView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the four-digit PIN layout: four SquareTextView cells, their row and a
@@ -85,40 +85,40 @@ public final class LayoutPincodeV2Binding implements ViewBinding {
     int id;
     // Lookups stop at the first missing id, so the order here sets which id the error reports.
     missingId: {
-      id = R.id.ll_pin_code;
-      LinearLayoutCompat llPinCode = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.ll_pin_code;
+      LinearLayoutCompat llPinCode = ViewBindings.findChildViewById(rootView, id);
       if (llPinCode == null) {
         break missingId;
       }
 
       // The digit cells are bound individually as number1 to number4; adding a fifth cell needs a
       // new field, a new lookup and a new constructor argument.
-      id = R.id.number_1;
-      SquareTextView number1 = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.number_1;
+      SquareTextView number1 = ViewBindings.findChildViewById(rootView, id);
       if (number1 == null) {
         break missingId;
       }
 
-      id = R.id.number_2;
-      SquareTextView number2 = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.number_2;
+      SquareTextView number2 = ViewBindings.findChildViewById(rootView, id);
       if (number2 == null) {
         break missingId;
       }
 
-      id = R.id.number_3;
-      SquareTextView number3 = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.number_3;
+      SquareTextView number3 = ViewBindings.findChildViewById(rootView, id);
       if (number3 == null) {
         break missingId;
       }
 
-      id = R.id.number_4;
-      SquareTextView number4 = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.number_4;
+      SquareTextView number4 = ViewBindings.findChildViewById(rootView, id);
       if (number4 == null) {
         break missingId;
       }
 
-      id = R.id.text_input;
-      TextInputEditText textInput = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.text_input;
+      TextInputEditText textInput = ViewBindings.findChildViewById(rootView, id);
       if (textInput == null) {
         break missingId;
       }

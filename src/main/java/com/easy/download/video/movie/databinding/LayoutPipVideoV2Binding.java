@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.easy.download.video.movie.R;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the picture-in-picture video layout; all seven children, including the VideoView,
@@ -90,46 +90,46 @@ public final class LayoutPipVideoV2Binding implements ViewBinding {
     int id;
     // The first missing view ends the lookup and determines the reported id.
     missingId: {
-      id = R.id.iv_close;
-      AppCompatImageView ivClose = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.iv_close;
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id.iv_forward_pip;
-      AppCompatImageView ivForwardPip = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.iv_forward_pip;
+      AppCompatImageView ivForwardPip = ViewBindings.findChildViewById(rootView, id);
       if (ivForwardPip == null) {
         break missingId;
       }
 
-      id = R.id.iv_play_pause_pip;
-      AppCompatImageView ivPlayPausePip = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.iv_play_pause_pip;
+      AppCompatImageView ivPlayPausePip = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayPausePip == null) {
         break missingId;
       }
 
-      id = R.id.iv_rewind_pip;
-      AppCompatImageView ivRewindPip = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.iv_rewind_pip;
+      AppCompatImageView ivRewindPip = ViewBindings.findChildViewById(rootView, id);
       if (ivRewindPip == null) {
         break missingId;
       }
 
-      id = R.id.iv_show_preview_activity;
-      AppCompatImageView ivShowPreviewActivity = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.iv_show_preview_activity;
+      AppCompatImageView ivShowPreviewActivity = ViewBindings.findChildViewById(rootView, id);
       if (ivShowPreviewActivity == null) {
         break missingId;
       }
 
       // This id is progress_bar, whereas the notification layouts use progressBar; the two are
       // separate resource ids.
-      id = R.id.progress_bar;
-      ProgressBar progressBar = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id.vv_pip;
-      VideoView vvPip = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.vv_pip;
+      VideoView vvPip = ViewBindings.findChildViewById(rootView, id);
       if (vvPip == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.easy.download.video.movie.R;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the private-folder popup; both menu TextViews are required children of a FrameLayout
@@ -64,14 +64,14 @@ public final class PopupPrivateFolderBinding implements ViewBinding {
     int id;
     // Only two lookups are made; the first one that returns null ends the block with its id.
     missingId: {
-      id = R.id.modify_pin_private_folder;
-      TextView modifyPinPrivateFolder = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.modify_pin_private_folder;
+      TextView modifyPinPrivateFolder = ViewBindings.findChildViewById(rootView, id);
       if (modifyPinPrivateFolder == null) {
         break missingId;
       }
 
-      id = R.id.select_private_folder;
-      TextView selectPrivateFolder = ViewFinder.findChildViewById(id, rootView);
+      id = R.ViewIds.select_private_folder;
+      TextView selectPrivateFolder = ViewBindings.findChildViewById(rootView, id);
       if (selectPrivateFolder == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.easy.download.video.movie.R;
 import com.easy.download.video.movie.widget.MovableTextV2;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for the preview_controller_video_v2 layout; it lacks the list variant's
@@ -122,67 +122,67 @@ public final class PreviewControllerVideoV2Binding implements ViewBinding {
     // binding.
     missingId: {
       id = R.ViewIds.exo_duration;
-      TextView exoDuration = ViewFinder.find(R.ViewIds.exo_duration, rootView);
+      TextView exoDuration = ViewBindings.findChildViewById(rootView, R.ViewIds.exo_duration);
       if (exoDuration == null) {
         break missingId;
       }
 
       id = R.ViewIds.exo_ffwd;
-      ImageView exoFfwd = ViewFinder.find(R.ViewIds.exo_ffwd, rootView);
+      ImageView exoFfwd = ViewBindings.findChildViewById(rootView, R.ViewIds.exo_ffwd);
       if (exoFfwd == null) {
         break missingId;
       }
 
       id = R.ViewIds.exo_pause;
-      ImageView exoPause = ViewFinder.find(R.ViewIds.exo_pause, rootView);
+      ImageView exoPause = ViewBindings.findChildViewById(rootView, R.ViewIds.exo_pause);
       if (exoPause == null) {
         break missingId;
       }
 
       id = R.ViewIds.exo_play;
-      ImageView exoPlay = ViewFinder.find(R.ViewIds.exo_play, rootView);
+      ImageView exoPlay = ViewBindings.findChildViewById(rootView, R.ViewIds.exo_play);
       if (exoPlay == null) {
         break missingId;
       }
 
       id = R.ViewIds.exo_position;
-      TextView exoPosition = ViewFinder.find(R.ViewIds.exo_position, rootView);
+      TextView exoPosition = ViewBindings.findChildViewById(rootView, R.ViewIds.exo_position);
       if (exoPosition == null) {
         break missingId;
       }
 
       id = R.ViewIds.exo_progress;
-      DefaultTimeBar exoProgress = ViewFinder.find(R.ViewIds.exo_progress, rootView);
+      DefaultTimeBar exoProgress = ViewBindings.findChildViewById(rootView, R.ViewIds.exo_progress);
       if (exoProgress == null) {
         break missingId;
       }
 
       id = R.ViewIds.exo_rew;
-      ImageView exoRew = ViewFinder.find(R.ViewIds.exo_rew, rootView);
+      ImageView exoRew = ViewBindings.findChildViewById(rootView, R.ViewIds.exo_rew);
       if (exoRew == null) {
         break missingId;
       }
 
       id = R.ViewIds.ic_play_pause;
-      LinearLayout icPlayPause = ViewFinder.find(R.ViewIds.ic_play_pause, rootView);
+      LinearLayout icPlayPause = ViewBindings.findChildViewById(rootView, R.ViewIds.ic_play_pause);
       if (icPlayPause == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_back;
-      ImageView ivBack = ViewFinder.find(R.ViewIds.iv_back, rootView);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.ViewIds.toolbar_language;
-      LinearLayout toolbarLanguage = ViewFinder.find(R.ViewIds.toolbar_language, rootView);
+      LinearLayout toolbarLanguage = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar_language);
       if (toolbarLanguage == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_title;
-      MovableTextV2 tvTitle = ViewFinder.find(R.ViewIds.tv_title, rootView);
+      MovableTextV2 tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

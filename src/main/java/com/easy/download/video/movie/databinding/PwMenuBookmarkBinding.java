@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.easy.download.video.movie.R;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bindings for the pw_menu_bookmark layout: copy, delete, edit, open-in-new-tab and share rows,
@@ -86,31 +86,31 @@ public final class PwMenuBookmarkBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.ll_copy;
-      LinearLayout llCopy = ViewFinder.find(R.ViewIds.ll_copy, rootView);
+      LinearLayout llCopy = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_copy);
       if (llCopy == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_delete;
-      LinearLayout llDelete = ViewFinder.find(R.ViewIds.ll_delete, rootView);
+      LinearLayout llDelete = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_delete);
       if (llDelete == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_edit_bookmark;
-      LinearLayout llEditBookmark = ViewFinder.find(R.ViewIds.ll_edit_bookmark, rootView);
+      LinearLayout llEditBookmark = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_edit_bookmark);
       if (llEditBookmark == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_open_new_tab;
-      LinearLayout llOpenNewTab = ViewFinder.find(R.ViewIds.ll_open_new_tab, rootView);
+      LinearLayout llOpenNewTab = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_open_new_tab);
       if (llOpenNewTab == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_share;
-      LinearLayout llShare = ViewFinder.find(R.ViewIds.ll_share, rootView);
+      LinearLayout llShare = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_share);
       if (llShare == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.easy.download.video.movie.R;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bindings for pw_menu_history: the bookmark menu's rows without edit, all required.
@@ -80,25 +80,25 @@ public final class PwMenuHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.ll_copy;
-      LinearLayout llCopy = ViewFinder.find(R.ViewIds.ll_copy, rootView);
+      LinearLayout llCopy = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_copy);
       if (llCopy == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_delete;
-      LinearLayout llDelete = ViewFinder.find(R.ViewIds.ll_delete, rootView);
+      LinearLayout llDelete = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_delete);
       if (llDelete == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_open_new_tab;
-      LinearLayout llOpenNewTab = ViewFinder.find(R.ViewIds.ll_open_new_tab, rootView);
+      LinearLayout llOpenNewTab = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_open_new_tab);
       if (llOpenNewTab == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_share;
-      LinearLayout llShare = ViewFinder.find(R.ViewIds.ll_share, rootView);
+      LinearLayout llShare = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_share);
       if (llShare == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.easy.download.video.movie.R;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bindings for pw_menu_video_private: delete, move-to-private-folder, rename and share rows, all
@@ -81,25 +81,25 @@ public final class PwMenuVideoPrivateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.ll_delete;
-      LinearLayout llDelete = ViewFinder.find(R.ViewIds.ll_delete, rootView);
+      LinearLayout llDelete = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_delete);
       if (llDelete == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_move_to_private_folder;
-      LinearLayout llMoveToPrivateFolder = ViewFinder.find(R.ViewIds.ll_move_to_private_folder, rootView);
+      LinearLayout llMoveToPrivateFolder = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_move_to_private_folder);
       if (llMoveToPrivateFolder == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_rename;
-      LinearLayout llRename = ViewFinder.find(R.ViewIds.ll_rename, rootView);
+      LinearLayout llRename = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_rename);
       if (llRename == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_share;
-      LinearLayout llShare = ViewFinder.find(R.ViewIds.ll_share, rootView);
+      LinearLayout llShare = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_share);
       if (llShare == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.easy.download.video.movie.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the pw_menu_video_v2 layout. Every field is set once in the private
  * constructor, and bind only builds an instance when all four rows were found.
  */
-public final class PwMenuVideoV2Binding implements a_2 {
+public final class PwMenuVideoV2Binding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -76,25 +76,25 @@ public final class PwMenuVideoV2Binding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.ll_delete;
-      LinearLayout llDelete = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDelete == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_move_to_private_folder;
-      LinearLayout llMoveToPrivateFolder = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llMoveToPrivateFolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMoveToPrivateFolder == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_rename;
-      LinearLayout llRename = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llRename = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRename == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_share;
-      LinearLayout llShare = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llShare = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShare == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.easy.download.video.movie.R;
 import com.easy.download.video.movie.widget.MovableTextV2;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the pw_more_action_home_v2 layout. The instance exists only if all nine child
  * views are found and the root is a LinearLayout.
  */
-public final class PwMoreActionHomeV2Binding implements a_2 {
+public final class PwMoreActionHomeV2Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -98,31 +98,31 @@ public final class PwMoreActionHomeV2Binding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.iv_star_menu;
-      ImageView ivStarMenu = (ImageView) b_2.a(id, rootView);
+      ImageView ivStarMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStarMenu == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_add_bookmark;
-      LinearLayout llAddBookmark = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llAddBookmark = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddBookmark == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_history;
-      LinearLayout llHistory = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llHistory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHistory == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_new_tab;
-      LinearLayout llNewTab = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llNewTab = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNewTab == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_open_bookmark;
-      LinearLayout llOpenBookmark = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llOpenBookmark = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOpenBookmark == null) {
         break missingId;
       }
@@ -130,25 +130,25 @@ public final class PwMoreActionHomeV2Binding implements a_2 {
       // The four text views are MovableTextV2, and each cast fails if the layout declares a
       // different class under that id.
       id = R.ViewIds.tv_bookmark;
-      MovableTextV2 tvBookmark = (MovableTextV2) b_2.a(id, rootView);
+      MovableTextV2 tvBookmark = (MovableTextV2) ViewBindings.findChildViewById(rootView, id);
       if (tvBookmark == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_delete;
-      MovableTextV2 tvDelete = (MovableTextV2) b_2.a(id, rootView);
+      MovableTextV2 tvDelete = (MovableTextV2) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_rename;
-      MovableTextV2 tvRename = (MovableTextV2) b_2.a(id, rootView);
+      MovableTextV2 tvRename = (MovableTextV2) ViewBindings.findChildViewById(rootView, id);
       if (tvRename == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_share;
-      MovableTextV2 tvShare = (MovableTextV2) b_2.a(id, rootView);
+      MovableTextV2 tvShare = (MovableTextV2) ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.cardview.widget.CardView;
 import com.easy.download.video.movie.R;
 import com.easy.download.video.movie.widget.MovableTextV2;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the pw_more_search_home_v2 layout. It has one icon, selection marker, row and
  * label for each engine (Bing, DuckDuckGo, Yahoo, Yandex), and a marker, row and label for Google.
  * The root must be a CardView.
  */
-public final class PwMoreSearchHomeV2Binding implements a_2 {
+public final class PwMoreSearchHomeV2Binding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -149,25 +149,25 @@ public final class PwMoreSearchHomeV2Binding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.iv_bing;
-      ImageView ivBing = (ImageView) b_2.a(id, rootView);
+      ImageView ivBing = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBing == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_duckduckgo;
-      ImageView ivDuckduckgo = (ImageView) b_2.a(id, rootView);
+      ImageView ivDuckduckgo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDuckduckgo == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_select_bing;
-      ImageView ivSelectBing = (ImageView) b_2.a(id, rootView);
+      ImageView ivSelectBing = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectBing == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_select_duckduckgo;
-      ImageView ivSelectDuckduckgo = (ImageView) b_2.a(id, rootView);
+      ImageView ivSelectDuckduckgo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectDuckduckgo == null) {
         break missingId;
       }
@@ -175,91 +175,91 @@ public final class PwMoreSearchHomeV2Binding implements a_2 {
       // Google's selection marker is iv_select_search_google, not iv_select_google as the other
       // engines' naming would suggest.
       id = R.ViewIds.iv_select_search_google;
-      ImageView ivSelectSearchGoogle = (ImageView) b_2.a(id, rootView);
+      ImageView ivSelectSearchGoogle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectSearchGoogle == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_select_yahoo;
-      ImageView ivSelectYahoo = (ImageView) b_2.a(id, rootView);
+      ImageView ivSelectYahoo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectYahoo == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_select_yandex;
-      ImageView ivSelectYandex = (ImageView) b_2.a(id, rootView);
+      ImageView ivSelectYandex = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectYandex == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_yahoo;
-      ImageView ivYahoo = (ImageView) b_2.a(id, rootView);
+      ImageView ivYahoo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivYahoo == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_yandex;
-      ImageView ivYandex = (ImageView) b_2.a(id, rootView);
+      ImageView ivYandex = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivYandex == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_bing;
-      LinearLayout llBing = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llBing = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBing == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_duckduckgo;
-      LinearLayout llDuckduckgo = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llDuckduckgo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDuckduckgo == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_google;
-      LinearLayout llGoogle = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llGoogle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGoogle == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_yahoo;
-      LinearLayout llYahoo = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llYahoo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llYahoo == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_yandex;
-      LinearLayout llYandex = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llYandex = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llYandex == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_bing;
-      MovableTextV2 tvBing = (MovableTextV2) b_2.a(id, rootView);
+      MovableTextV2 tvBing = (MovableTextV2) ViewBindings.findChildViewById(rootView, id);
       if (tvBing == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_duckduckgo;
-      MovableTextV2 tvDuckduckgo = (MovableTextV2) b_2.a(id, rootView);
+      MovableTextV2 tvDuckduckgo = (MovableTextV2) ViewBindings.findChildViewById(rootView, id);
       if (tvDuckduckgo == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_google;
-      MovableTextV2 tvGoogle = (MovableTextV2) b_2.a(id, rootView);
+      MovableTextV2 tvGoogle = (MovableTextV2) ViewBindings.findChildViewById(rootView, id);
       if (tvGoogle == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_yahoo;
-      MovableTextV2 tvYahoo = (MovableTextV2) b_2.a(id, rootView);
+      MovableTextV2 tvYahoo = (MovableTextV2) ViewBindings.findChildViewById(rootView, id);
       if (tvYahoo == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_yandex;
-      MovableTextV2 tvYandex = (MovableTextV2) b_2.a(id, rootView);
+      MovableTextV2 tvYandex = (MovableTextV2) ViewBindings.findChildViewById(rootView, id);
       if (tvYandex == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the shimmer_native_btn_top layout. It is the same ad layout as
  * ShimmerCategoryHomeBinding plus a required MediaView, ad_media.
  */
-public final class ShimmerNativeBtnTopBinding implements a_2 {
+public final class ShimmerNativeBtnTopBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 
@@ -94,44 +94,44 @@ public final class ShimmerNativeBtnTopBinding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.ad_app_icon;
-      ImageView adAppIcon = (ImageView) b_2.a(id, rootView);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_body;
-      TextView adBody = (TextView) b_2.a(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_headline;
-      TextView adHeadline = (TextView) b_2.a(id, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       // adMedia must be the Google Mobile Ads MediaView class for this cast to succeed.
       id = R.ViewIds.ad_media;
-      MediaView adMedia = (MediaView) b_2.a(id, rootView);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_unit_content;
-      RelativeLayout adUnitContent = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout adUnitContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }
 
       id = R.ViewIds.nativeAds;
-      NativeAdView nativeAds = (NativeAdView) b_2.a(id, rootView);
+      NativeAdView nativeAds = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAds == null) {
         break missingId;
       }

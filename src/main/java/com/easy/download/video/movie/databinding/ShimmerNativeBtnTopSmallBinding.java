@@ -87,40 +87,40 @@ public final class ShimmerNativeBtnTopSmallBinding implements ViewBinding {
     // The labeled block lets each failed lookup jump straight to the error path with id still
     // holding the resource that was not found.
     missingId: {
-      id = R.id.ad_app_icon;
-      ImageView adAppIcon = ViewBindings.findChildViewById(id, rootView);
+      id = R.ViewIds.ad_app_icon;
+      ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
-      id = R.id.ad_body;
-      TextView adBody = ViewBindings.findChildViewById(id, rootView);
+      id = R.ViewIds.ad_body;
+      TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
-      id = R.id.ad_call_to_action;
-      AppCompatButton adCallToAction = ViewBindings.findChildViewById(id, rootView);
+      id = R.ViewIds.ad_call_to_action;
+      AppCompatButton adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
-      id = R.id.ad_headline;
-      TextView adHeadline = ViewBindings.findChildViewById(id, rootView);
+      id = R.ViewIds.ad_headline;
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
-      id = R.id.ad_unit_content;
-      RelativeLayout adUnitContent = ViewBindings.findChildViewById(id, rootView);
+      id = R.ViewIds.ad_unit_content;
+      RelativeLayout adUnitContent = ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }
 
       // Checked last, so a layout missing several views reports the first one in this order, not
       // necessarily nativeAds.
-      id = R.id.nativeAds;
-      NativeAdView nativeAds = ViewBindings.findChildViewById(id, rootView);
+      id = R.ViewIds.nativeAds;
+      NativeAdView nativeAds = ViewBindings.findChildViewById(rootView, id);
       if (nativeAds == null) {
         break missingId;
       }

@@ -87,40 +87,40 @@ public final class ShimmerNativeIntroBinding implements ViewBinding {
     // Each lookup assigns id before searching, so the shared error path below always knows which
     // view failed.
     missingId: {
-      id = R.id.ad_app_icon;
-      ImageView adAppIcon = ViewBindings.findChildViewById(id, rootView);
+      id = R.ViewIds.ad_app_icon;
+      ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
-      id = R.id.ad_body;
-      TextView adBody = ViewBindings.findChildViewById(id, rootView);
+      id = R.ViewIds.ad_body;
+      TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
-      id = R.id.ad_call_to_action;
-      AppCompatButton adCallToAction = ViewBindings.findChildViewById(id, rootView);
+      id = R.ViewIds.ad_call_to_action;
+      AppCompatButton adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
-      id = R.id.ad_headline;
-      TextView adHeadline = ViewBindings.findChildViewById(id, rootView);
+      id = R.ViewIds.ad_headline;
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
-      id = R.id.ad_unit_content;
+      id = R.ViewIds.ad_unit_content;
       // Typed as LinearLayout; changing that view's class in the layout without regenerating
       // breaks this assignment.
-      LinearLayout adUnitContent = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout adUnitContent = ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }
 
-      id = R.id.nativeAds;
-      NativeAdView nativeAds = ViewBindings.findChildViewById(id, rootView);
+      id = R.ViewIds.nativeAds;
+      NativeAdView nativeAds = ViewBindings.findChildViewById(rootView, id);
       if (nativeAds == null) {
         break missingId;
       }

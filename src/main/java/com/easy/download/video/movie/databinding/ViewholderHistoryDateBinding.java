@@ -64,14 +64,14 @@ public final class ViewholderHistoryDateBinding implements ViewBinding {
     int id;
     // Breaking out leaves id on the missing child so the thrown message names it.
     missingId: {
-      id = R.id.rcv_temp;
-      RecyclerView rcvTemp = ViewBindings.findChildViewById(id, rootView);
+      id = R.ViewIds.rcv_temp;
+      RecyclerView rcvTemp = ViewBindings.findChildViewById(rootView, id);
       if (rcvTemp == null) {
         break missingId;
       }
 
-      id = R.id.tv_date;
-      TextView tvDate = ViewBindings.findChildViewById(id, rootView);
+      id = R.ViewIds.tv_date;
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }

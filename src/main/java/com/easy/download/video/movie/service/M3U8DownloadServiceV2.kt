@@ -124,33 +124,33 @@ class M3U8DownloadServiceV2 : Service() {
 
     private fun getNotification(videoModel: VideoV2Model): Notification {
         notificationLayout = RemoteViews(packageName, R.layout.layout_notification_download_via_link).apply {
-            setTextViewText(R.id_2.tv_current_bytes, currentBytes)
-            setTextViewText(R.id_2.tv_total_bytes, totalBytes)
-            setTextViewText(R.id_2.tv_progress, m3U8TaskState)
+            setTextViewText(R.ViewIds.tv_current_bytes, currentBytes)
+            setTextViewText(R.ViewIds.tv_total_bytes, totalBytes)
+            setTextViewText(R.ViewIds.tv_progress, m3U8TaskState)
             // The progress bar is set from a coroutine, so it may be applied after the builder has
             // already taken this RemoteViews; the bar can lag one update behind.
             CoroutineScope(Dispatchers.Main).launch {
-                setProgressBar(R.id_2.progressBar, 100, progressPercent, false)
+                setProgressBar(R.ViewIds.progressBar, 100, progressPercent, false)
             }
-            setOnClickPendingIntent(R.id_2.iv_clear_process, getClearIntent(videoModel.notificationId, videoModel.url))
+            setOnClickPendingIntent(R.ViewIds.iv_clear_process, getClearIntent(videoModel.notificationId, videoModel.url))
             // The play/pause button toggles: while downloading it sends a pause broadcast,
             // otherwise a resume broadcast, each with the matching icon.
             if (isDownloading)
             {
-                setOnClickPendingIntent(R.id_2.iv_play_pause_process,getPauseIntent(videoModel.notificationId, url = videoModel.url))
-                setImageViewResource(R.id_2.iv_play_pause_process,R.drawable.ic_pause_progress)
+                setOnClickPendingIntent(R.ViewIds.iv_play_pause_process,getPauseIntent(videoModel.notificationId, url = videoModel.url))
+                setImageViewResource(R.ViewIds.iv_play_pause_process,R.drawable.ic_pause_progress)
             } else {
-                setOnClickPendingIntent(R.id_2.iv_play_pause_process,getResumeIntent(videoModel.notificationId, url = videoModel.url))
-                setImageViewResource(R.id_2.iv_play_pause_process,R.drawable.ic_play_progress)
+                setOnClickPendingIntent(R.ViewIds.iv_play_pause_process,getResumeIntent(videoModel.notificationId, url = videoModel.url))
+                setImageViewResource(R.ViewIds.iv_play_pause_process,R.drawable.ic_play_progress)
             }
         }
 
         notificationLayoutSmall = RemoteViews(packageName, R.layout.layout_notification_download_via_link_small).apply {
-            setTextViewText(R.id_2.tv_current_bytes, currentBytes)
-            setTextViewText(R.id_2.tv_total_bytes, totalBytes)
+            setTextViewText(R.ViewIds.tv_current_bytes, currentBytes)
+            setTextViewText(R.ViewIds.tv_total_bytes, totalBytes)
 
             CoroutineScope(Dispatchers.Main).launch {
-                setProgressBar(R.id_2.progressBar, 100, progressPercent, false)
+                setProgressBar(R.ViewIds.progressBar, 100, progressPercent, false)
             }
         }
 

@@ -41,7 +41,7 @@ class PreviewStreamVideoV2Activity : BaseActivity<ActivityPreviewStreamVideoV2Bi
         player = o_2.b_2(this).a()
         binding.playerStream.setPlayer(player)
 
-        findViewById<TextView?>(R.id.tv_title)?.text = title
+        findViewById<TextView?>(R.ViewIds.tv_title)?.text = title
         val mediaItem: j0_2
         // Only a url containing ".m3u8" goes through an HLS media source; the ".mp4" and any other
         // url take the same plain media item path.
@@ -76,7 +76,7 @@ class PreviewStreamVideoV2Activity : BaseActivity<ActivityPreviewStreamVideoV2Bi
                 prepare()
             }
         }
-        ivBack = findViewById(R.id.iv_back)
+        ivBack = findViewById(R.ViewIds.iv_back)
         ivBack.tap {
             // The player is paused and released before leaving; onDestroy repeats this, so the
             // release path runs twice when backing out with this button.

@@ -82,12 +82,12 @@ class PinCodeV2Activity :
             onNewBackPressed()
         }
         val navHostFramgent = supportFragmentManager.findFragmentById(
-            R.id.fragment_pin_code
+            R.ViewIds.fragment_pin_code
         ) as NavHostFragment
         val navController = navHostFramgent.navController
         val listener: NavController.OnDestinationChangedListener =
             NavController.OnDestinationChangedListener { _, destination, _ ->
-                if (destination.id == R.id.securityQuestionFragment) {
+                if (destination.id == R.ViewIds.securityQuestionFragment) {
                     binding.tvHeader.setText(R.string.security_question)
                     binding.ivBack.setOnClickListener {
                         finish()
