@@ -171,7 +171,7 @@ object AdsHelper {
         adChoiceGright: Int
     ): NativeManager? {
         if (allowShowAd(activity, keyRemote)) {
-            visible(frAds)
+            frAds.visible()
             val nativeBuilder =
                 NativeBuilder(activity, frAds, xmlRes, style, adChoiceGright)
             nativeBuilder.listIdAd = keyAds
@@ -185,7 +185,7 @@ object AdsHelper {
             nativeManager.isAlwaysReloadOnResume = true
             return nativeManager
         } else {
-            gone(frAds)
+            frAds.gone()
             return null
         }
     }
@@ -209,7 +209,7 @@ object AdsHelper {
         // A NATIVE_RELOAD value other than 1, 2 or 3 returns null with the container left visible
         // and no ad loaded.
         if (allowShowAd(activity, keyRemote)) {
-            visible(frAds)
+            frAds.visible()
             if (reloadKeyValue == 1) {
                 val nativeBuilder =
                     NativeBuilder(activity, frAds, xmlRes, style, adChoiceGright)
@@ -248,7 +248,7 @@ object AdsHelper {
                 return nativeManager
             }
         } else {
-            gone(frAds)
+            frAds.gone()
         }
         return null
     }

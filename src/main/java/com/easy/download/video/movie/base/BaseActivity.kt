@@ -37,7 +37,7 @@ import com.easy.download.video.movie.feature.no_internet.NetworkReceiver
 import com.easy.download.video.movie.feature.no_internet.NoInternetActivity
 import com.easy.download.video.movie.feature.splash.SplashActivity
 import com.easy.download.video.movie.service.WifiBroadcastReceiverV2
-import com.easy.download.video.movie.utils.PermissionHelper
+import com.easy.download.video.movie.utils.value.PermissionHelper
 import com.easy.download.video.movie.utils.system.SharePrefUtils
 import com.easy.download.video.movie.utils.system.SystemUtil
 import com.easy.download.video.movie.utils.value.Default.AdsKey

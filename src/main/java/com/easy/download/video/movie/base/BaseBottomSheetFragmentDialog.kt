@@ -9,7 +9,7 @@ import com.easy.download.video.movie.R
 import com.easy.download.video.movie.utils.system.SystemUtil
 import com.easy.download.video.movie.widget.hideNavigation
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Base for bottom sheets built from a view binding; isCancel decides whether back press and

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import com.easy.download.video.movie.R
 import com.easy.download.video.movie.utils.system.SystemUtil
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Dialog base whose locale is applied in init, before onCreate inflates the layout, so inflated

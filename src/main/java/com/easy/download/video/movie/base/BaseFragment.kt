@@ -21,9 +21,9 @@ import com.easy.download.video.movie.utils.system.SharePrefUtils
 import com.easy.download.video.movie.utils.system.SystemUtil
 import com.easy.download.video.movie.utils.value.Default
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import review.ReviewInfo
-import review.ReviewManager
-import viewbinding.ViewBinding
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import androidx.viewbinding.ViewBinding
 
 /**
  * Fragment base that keeps its binding across view recreation and gates ads on consent and stored

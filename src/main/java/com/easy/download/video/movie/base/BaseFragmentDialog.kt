@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.easy.download.video.movie.utils.system.SystemUtil
 import com.easy.download.video.movie.widget.hideNavigation
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * DialogFragment base; isCancel is applied in onCreateView on each view creation.

@@ -42,7 +42,7 @@ class BottomSheetRenameV2 : BottomSheetDialogFragment() {
         edRename.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_NEXT) {
                 onClickRenameListener()
-                edRename.hideKeyboard()
+                hideKeyboard(edRename)
                 return@setOnEditorActionListener true
             }
             false

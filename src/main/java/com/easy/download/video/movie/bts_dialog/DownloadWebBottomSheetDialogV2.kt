@@ -25,7 +25,7 @@ import com.easy.download.video.movie.feature.main.MainActivity
 import com.easy.download.video.movie.service.DownloadViaLinkServiceV2
 import com.easy.download.video.movie.utils.Commons
 import com.easy.download.video.movie.utils.DownloadUtilsV2
-import com.easy.download.video.movie.utils.PermissionHelper
+import com.easy.download.video.movie.utils.value.PermissionHelper
 import com.easy.download.video.movie.utils.event_utils.logEvent
 import com.easy.download.video.movie.utils.value.Default
 import com.easy.download.video.movie.widget.gone

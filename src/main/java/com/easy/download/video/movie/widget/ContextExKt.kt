@@ -2,12 +2,15 @@
 
 package com.easy.download.video.movie.widget
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.widget.Toast
 
-import e0.a_2
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 
 fun Context.launchActivity(
     option: Bundle,
@@ -24,13 +27,30 @@ fun Context.launchActivity(
     startActivity(intent)
 }
 
+fun launchActivity(context: Context, clazz: Class<*>) {
+    context.startActivity(Intent(context, clazz))
+}
+
+/**
+ * The bundle launchActivity(option, clazz) put under "data_bundle", or null.
+ */
+fun Activity.currentBundle(): Bundle? = intent.getBundleExtra("data_bundle")
+
+fun toast(context: Context, message: String) {
+    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+}
+
+fun toast(fragment: Fragment, message: String) {
+    toast(fragment.requireContext(), message)
+}
+
 /**
  * An empty array gives true, since nothing is left ungranted.
  */
 fun Context.isGrantMultiplePermissions(permissions: Array<String>): Boolean {
 
     for (permission in permissions) {
-        val isGranted = a_2.checkSelfPermission(
+        val isGranted = ContextCompat.checkSelfPermission(
             this,
             permission
         ) == PackageManager.PERMISSION_GRANTED
@@ -43,7 +63,7 @@ fun Context.isGrantMultiplePermissions(permissions: Array<String>): Boolean {
 }
 
 fun Context.isGrantPermission(permission: String): Boolean {
-    return a_2.checkSelfPermission(
+    return ContextCompat.checkSelfPermission(
         this,
         permission
     ) == PackageManager.PERMISSION_GRANTED

@@ -4,13 +4,13 @@ import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
 
-import androidx.appcompat.widget.g0_2
+import androidx.appcompat.widget.AppCompatTextView
 
 class MovableTextV2 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : g0_2(context, attrs, defStyleAttr) {
+) : AppCompatTextView(context, attrs, defStyleAttr) {
 
     /**
      * The marquee scrolls only while the view is selected; -1 makes it repeat without limit.

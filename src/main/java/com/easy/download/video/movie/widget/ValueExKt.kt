@@ -33,6 +33,14 @@ fun toDate(time: Long): String {
     return SimpleDateFormat("dd/MM/yyy").format(date)
 }
 
+/**
+ * Now as "yyyyMMdd_HHmmss", e.g. 20240305_142507: no separators, so it can stand in a file name.
+ */
+@SuppressLint("SimpleDateFormat")
+fun getCurrentDateTime(): String {
+    return SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
+}
+
 @SuppressLint("SimpleDateFormat")
 fun toTime(time: Long): String {
     val date = Date(time)

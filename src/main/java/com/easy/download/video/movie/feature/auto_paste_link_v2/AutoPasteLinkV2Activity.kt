@@ -67,7 +67,7 @@ class AutoPasteLinkV2Activity : BaseActivity<ActivityAutoPasteLinkV2Binding>() {
         binding.edLink.isFocusable = false
         binding.edLink.isFocusableInTouchMode = false
 
-        visible(binding.pbLoading)
+        binding.pbLoading.visible()
 
         binding.cvDownload.apply {
             isClickable = false
@@ -154,7 +154,7 @@ class AutoPasteLinkV2Activity : BaseActivity<ActivityAutoPasteLinkV2Binding>() {
         binding.edLink.isFocusable = true
         binding.edLink.isFocusableInTouchMode = true
 
-        gone(binding.pbLoading)
+        binding.pbLoading.gone()
 
         binding.cvDownload.apply {
             isClickable = true
@@ -298,13 +298,13 @@ class AutoPasteLinkV2Activity : BaseActivity<ActivityAutoPasteLinkV2Binding>() {
                         this@AutoPasteLinkV2Activity, Default.AdsKey.NATIVE_FILE_ALL
                     )
                 ){
-                    visible(binding.rlAds)
+                    binding.rlAds.visible()
                 }else{
-                    gone(binding.rlAds)
+                    binding.rlAds.gone()
                 }
             }
             this.setOnShowListener {
-                invisible(binding.rlAds)
+                binding.rlAds.invisible()
             }
             this.setRename {
                 initBottomSheetRename(model)
@@ -323,10 +323,10 @@ class AutoPasteLinkV2Activity : BaseActivity<ActivityAutoPasteLinkV2Binding>() {
                             this@AutoPasteLinkV2Activity, Default.AdsKey.NATIVE_FILE_ALL
                         )
                     ){
-                        visible(binding.rlAds)
+                        binding.rlAds.visible()
                         Log.d("clgt??", "Download: true")
                     }else{
-                        gone(binding.rlAds)
+                        binding.rlAds.gone()
                     }
                     // Without storage permission the dialog is shown and nothing is downloaded;
                     // the user has to tap download again after granting it.
@@ -380,16 +380,16 @@ class AutoPasteLinkV2Activity : BaseActivity<ActivityAutoPasteLinkV2Binding>() {
         val bottomSheet = BottomSheetRenameV2.newInstance(model)
         bottomSheet.apply {
             setOnShowListener {
-                invisible(binding.rlAds)
+                binding.rlAds.invisible()
             }
             setOnDismissListener {
                 if (AdsHelper.allowShowAd(
                         this@AutoPasteLinkV2Activity, Default.AdsKey.NATIVE_FILE_ALL
                     )
                 ){
-                    visible(binding.rlAds)
+                    binding.rlAds.visible()
                 }else{
-                    gone(binding.rlAds)
+                    binding.rlAds.gone()
                 }
             }
             setClickRename {
@@ -426,10 +426,10 @@ class AutoPasteLinkV2Activity : BaseActivity<ActivityAutoPasteLinkV2Binding>() {
                 this@AutoPasteLinkV2Activity, Default.AdsKey.NATIVE_FILE_ALL
             )
         ){
-            visible(binding.rlAds)
+            binding.rlAds.visible()
             Log.d("clgt??", "startDownload: true")
         }else{
-            gone(binding.rlAds)
+            binding.rlAds.gone()
         }
         Toast.makeText(this, getString(R.string.downloading), Toast.LENGTH_LONG).show()
         // Only these four names start the service and close the screen; any other appName,
@@ -484,9 +484,9 @@ class AutoPasteLinkV2Activity : BaseActivity<ActivityAutoPasteLinkV2Binding>() {
                     this@AutoPasteLinkV2Activity, Default.AdsKey.NATIVE_FILE_ALL
                 )
             ){
-                visible(binding.rlAds)
+                binding.rlAds.visible()
             }else{
-                gone(binding.rlAds)
+                binding.rlAds.gone()
             }
         }
         super.onNewBackPressed()
@@ -498,14 +498,14 @@ class AutoPasteLinkV2Activity : BaseActivity<ActivityAutoPasteLinkV2Binding>() {
                 this@AutoPasteLinkV2Activity, Default.AdsKey.NATIVE_FILE_ALL
             )
         ){
-            visible(binding.rlAds)
+            binding.rlAds.visible()
             Log.d("clgt??", "onResume: true")
         }else{
-            gone(binding.rlAds)
+            binding.rlAds.gone()
         }
     }
     override fun viewListener() {
-        tap(binding.ivBack) {
+        binding.ivBack.tap {
             onNewBackPressed()
         }
 
@@ -517,10 +517,10 @@ class AutoPasteLinkV2Activity : BaseActivity<ActivityAutoPasteLinkV2Binding>() {
             } else false
         }
 
-        tap(binding.cvDownload) {
+        binding.cvDownload.tap {
             handleClickDownload()
         }
-        tap(binding.cvCopyLink) {
+        binding.cvCopyLink.tap {
             val textToCopy = binding.edLink.text.toString()
             Log.d("textToCopy", "textToCopy: ")
             val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -89,7 +89,7 @@ class PrivateFolderV2Adapter(
                             extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                         // A missing duration falls back to zero rather than leaving the old value
                         // from a recycled row.
-                        binding.duration.text = (duration?.toLong() ?: 0L).toTimeMedia()
+                        binding.duration.text = toTimeMedia(duration?.toLong() ?: 0L)
                     } finally {
                         release()
                     }
@@ -141,7 +141,7 @@ class PrivateFolderV2Adapter(
         listFileChooseFile.clear()
         // Selection is rebuilt from the current data, so rows added later are not included until
         // called again.
-        listFileChooseFile.addAll(getListData())
+        listFileChooseFile.addAll(listData)
         onClickChoose(listFileChooseFile)
         notifyDataSetChanged()
     }

@@ -128,7 +128,7 @@ class HowToUseV2Activity : BaseActivity<ActivityHowToUseV2Binding>() {
             }
 
             val params: ViewGroup.MarginLayoutParams =
-                LinearLayout.LayoutParams(8.toDp(this), 8.toDp(this))
+                LinearLayout.LayoutParams(toDp(8, this), toDp(8, this))
             // These margins are raw pixels, unlike the dp-converted dot size.
             params.setMargins(8, 0, 8, 0)
             binding.layoutDots.addView(dots[i], params)

@@ -150,7 +150,7 @@ class LanguageStartActivity : BaseActivity<ActivityLanguageStartBinding>() {
             bundle.putString("language_name", listLanguage.find { it.code == codeLang }?.name)
             logEvent("language_fo_save_click", bundle = bundle)
             SystemUtil.saveLocale(baseContext, codeLang)
-            launchActivity(IntroActivity::class.java)
+            launchActivity(this, IntroActivity::class.java)
             finish()
         }
 
@@ -162,7 +162,7 @@ class LanguageStartActivity : BaseActivity<ActivityLanguageStartBinding>() {
             bundle.putString("language_name", listLanguage.find { it.code == codeLang }?.name)
             logEvent("language_fo_save_click", bundle = bundle)
             SystemUtil.saveLocale(baseContext, codeLang)
-            launchActivity(IntroActivity::class.java)
+            launchActivity(this, IntroActivity::class.java)
             finish()
         }
     }

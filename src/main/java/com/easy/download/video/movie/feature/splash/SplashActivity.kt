@@ -224,7 +224,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                 AdsKey.ALL_ADS
             )
         ) {
-            visible(binding.frAds)
+            binding.frAds.visible()
             Admob.getInstance()
                 .loadBannerFloor(
                     this@SplashActivity,
@@ -235,7 +235,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                         override fun onAdFailedToLoad(i: LoadAdError) {
                             super.onAdFailedToLoad(i)
                             binding.frAds.removeAllViews()
-                            gone(binding.frAds)
+                            binding.frAds.gone()
                         }
 
                         override fun onAdImpression() {
@@ -245,7 +245,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         } else {
             // When the banner is disabled, the reserved area is removed from the layout.
             binding.frAds.removeAllViews()
-            gone(binding.frAds)
+            binding.frAds.gone()
         }
     }
 

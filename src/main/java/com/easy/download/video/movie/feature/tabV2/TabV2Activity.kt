@@ -151,10 +151,10 @@ class TabV2Activity : BaseActivity<ActivityTabV2Binding>() {
 
     @SuppressLint("NotifyDataSetChanged")
     override fun viewListener() {
-        tap(binding.ivBack) {
+        binding.ivBack.tap {
             handleClickBack()
         }
-        tap(binding.llNewTab) {
+        binding.llNewTab.tap {
             val model = TabV2Model()
             model.title = getString(R.string.new_tab_1)
             model.dfValue = true
@@ -171,7 +171,7 @@ class TabV2Activity : BaseActivity<ActivityTabV2Binding>() {
             showActivity(MainActivity::class.java, bundle, "bundle_value")
             finishAffinity()
         }
-        tap(binding.tvClearAll) {
+        binding.tvClearAll.tap {
             initDialogConfirmDelete()
         }
     }

@@ -34,13 +34,13 @@ class TabV2Adapter(
     inner class ViewHolder(val binding: ItemTabV2Binding) :
         RecyclerView.ViewHolder(binding.root) {
         private fun initClick(model: TabV2Model) {
-            tap(binding.itemTab) {
+            binding.itemTab.tap {
                 iClickListener.clickItem(model)
             }
-            tap(itemView) {
+            itemView.tap {
                 iClickListener.clickItem(model)
             }
-            tap(binding.ivClear) {
+            binding.ivClear.tap {
                 // The position is read at click time rather than at bind time, so it follows any
                 // moves made after this row was bound.
                 iClickListener.clickDeleteItem(model,bindingAdapterPosition)

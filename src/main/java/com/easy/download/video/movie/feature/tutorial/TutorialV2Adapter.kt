@@ -13,8 +13,8 @@ import com.easy.download.video.movie.databinding.ItemTutorialV2Binding
  */
 class TutorialV2Adapter(private val context: Context) : BaseAdapter<ItemTutorialV2Binding,TutorialV2Model>() {
 
-    override val isHaveSampleFile: Boolean
-        get() = false
+    override fun isHaveSampleFile(): Boolean
+        = false
 
     override fun createBinding(
         layoutInflater: LayoutInflater,

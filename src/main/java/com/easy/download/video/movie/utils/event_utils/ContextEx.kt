@@ -16,3 +16,12 @@ fun Context.logEvent(nameEvent: String) {
 fun Context.logEvent(nameEvent: String,bundle: Bundle) {
     AdmobEvent.logEvent(this, nameEvent,bundle)
 }
+
+/**
+ * Same as context.logEvent(nameEvent, bundle), for callers that pass the context; JvmName keeps
+ * it apart from the extension's JVM signature.
+ */
+@JvmName("logEventFor")
+fun logEvent(context: Context, nameEvent: String, bundle: Bundle = Bundle()) {
+    context.logEvent(nameEvent, bundle)
+}

@@ -13,10 +13,11 @@ import android.os.Environment
 import android.provider.Settings
 import android.util.Log
 
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+
 import com.welvora.ads.util.AppOpenManager
 import com.easy.download.video.movie.ads.AdsHelper
-
-import d0.a_2
 
 /**
  * Every check returns false when activity is null, except the dialog checks, which return true.
@@ -24,7 +25,7 @@ import d0.a_2
 class PermissionHelper(val activity: Activity?) {
 
     fun checkPermission(permission: String): Boolean {
-        return activity != null && e0.a_2.checkSelfPermission(
+        return activity != null && ContextCompat.checkSelfPermission(
             activity, permission
         ) == PackageManager.PERMISSION_GRANTED
     }
@@ -42,7 +43,7 @@ class PermissionHelper(val activity: Activity?) {
     }
 
     fun isGrantPermission(permission: String): Boolean {
-        return activity != null && e0.a_2.checkSelfPermission(
+        return activity != null && ContextCompat.checkSelfPermission(
             activity, permission
         ) == PackageManager.PERMISSION_GRANTED
     }
@@ -54,7 +55,7 @@ class PermissionHelper(val activity: Activity?) {
 
         for (permission in permissions) {
             val isGranted =
-                e0.a_2.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED
+                ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED
             Log.d("isGrantMultiplePermissions", "permission: $permission - $isGranted")
             if (!isGranted) {
                 return false
@@ -68,8 +69,8 @@ class PermissionHelper(val activity: Activity?) {
         if (activity == null) {
             return false
         }
-        // True when the permission is already granted or a_2.a reports true for it.
-        return isGrantPermission(permissions) || a_2.a(activity, permissions)
+        // True when the permission is already granted or a rationale should be shown for it.
+        return isGrantPermission(permissions) || ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions)
     }
 
     fun shouldShowRequestPermissionRationale(permissions: Array<String>): Boolean {
@@ -77,9 +78,9 @@ class PermissionHelper(val activity: Activity?) {
             return false
         }
         for (permission in permissions) {
-            // Fails on the first permission that is neither granted nor reported true by a_2.a; an
-            // empty array gives true.
-            if (!checkPermission(permission) && !a_2.a(activity, permission)) {
+            // Fails on the first permission that is neither granted nor due a rationale; an empty
+            // array gives true.
+            if (!checkPermission(permission) && !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                 return false
             }
         }
@@ -88,7 +89,7 @@ class PermissionHelper(val activity: Activity?) {
 
     fun canShowPermissionDialogSystem(permission: String): Boolean {
         return if (activity != null) {
-            a_2.a(activity, permission)
+            ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)
         } else {
             // With no activity this reports true, unlike the other checks here.
             true
@@ -96,12 +97,12 @@ class PermissionHelper(val activity: Activity?) {
     }
 
     /**
-     * True if any one permission is reported true by a_2.a; an empty array gives false.
+     * True if any one permission is due a rationale; an empty array gives false.
      */
     fun canShowAllListPermissionDialogSystem(permissions: Array<String>): Boolean {
         if (activity != null) {
             for (permission in permissions) {
-                if (a_2.a(activity, permission)) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                     return true
                 }
             }
@@ -128,7 +129,7 @@ class PermissionHelper(val activity: Activity?) {
                     Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
                     Uri.parse("package:${activity.packageName}")
                 )
-                a_2.a_3.b(activity, intent, 1000, Bundle())
+                ActivityCompat.startActivityForResult(activity, intent, 1000, Bundle())
             } catch (e: Exception) {
                 // Falls back to the general all-files settings screen when the per-package screen
                 // cannot be launched.

@@ -578,7 +578,7 @@ class HomeFragmentV2 : BaseFragment<FragmentHomeV2Binding>() {
                     )
                 fragment.openWebView()
                 // The keyboard is hidden after the navigation has been started.
-                binding.etSearch.hideKeyboard()
+                hideKeyboard(binding.etSearch)
                 // Returning true consumes the action, so the field does not move focus. Other
                 // actions return false and keep their default handling.
                 return true

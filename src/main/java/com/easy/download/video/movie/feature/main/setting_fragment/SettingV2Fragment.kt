@@ -100,7 +100,7 @@ class SettingV2Fragment : BaseFragment<FragmentSettingsBinding>() {
             }
             llLanguage.tap {
                 logEvent(requireContext(), "settings_language_click")
-                launchActivity(LanguageActivity::class.java)
+                launchActivity(requireContext(), LanguageActivity::class.java)
             }
             llDownloadLocation.tap {
                 val dialog = DownloadLocationDialogV2()

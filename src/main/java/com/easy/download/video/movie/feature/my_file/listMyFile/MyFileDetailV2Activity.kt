@@ -73,7 +73,7 @@ class MyFileDetailV2Activity : BaseActivity<ActivityMyFileDetailV2Binding>() {
         parentName = intent?.getStringExtra("MY_FILE_TYPE").toString()
         binding.tvTitle.text = parentName
         if (parentName == "Web") {
-            visible(binding.ivPrivate)
+            binding.ivPrivate.visible()
             this.logEvent("my_files_web_click")
         }
 
@@ -192,11 +192,11 @@ class MyFileDetailV2Activity : BaseActivity<ActivityMyFileDetailV2Binding>() {
 
     private fun checkEmptyFile() {
         if (listVideoV2.size == 0) {
-            visible(binding.llEmpty)
-            gone(binding.recyclerView)
+            binding.llEmpty.visible()
+            binding.recyclerView.gone()
         } else {
-            gone(binding.llEmpty)
-            visible(binding.recyclerView)
+            binding.llEmpty.gone()
+            binding.recyclerView.visible()
         }
     }
 
@@ -248,8 +248,8 @@ class MyFileDetailV2Activity : BaseActivity<ActivityMyFileDetailV2Binding>() {
             // "Web" elsewhere.
             if ((parentName == resources.getString(R.string.web)) && (videoModel!!.taskType != TaskTypeV2.M3U8_TYPE)
             )
-                visible(pwActionBinding.llMoveToPrivateFolder)
-            else gone(pwActionBinding.llMoveToPrivateFolder)
+                pwActionBinding.llMoveToPrivateFolder.visible()
+            else pwActionBinding.llMoveToPrivateFolder.gone()
 
         }
         pwActionBinding.llMoveToPrivateFolder.tap {
@@ -261,7 +261,7 @@ class MyFileDetailV2Activity : BaseActivity<ActivityMyFileDetailV2Binding>() {
             videoModel?.let { listVideoV2.remove(it) }
             // Only the empty view is shown here; the recycler view stays visible, unlike
             // checkEmptyFile.
-            if (listVideoV2.isEmpty()) visible(binding.llEmpty)
+            if (listVideoV2.isEmpty()) binding.llEmpty.visible()
             myFileDetailAdapterV2?.notifyDataSetChanged()
             popupMoreAction.dismiss()
         }
@@ -280,13 +280,13 @@ class MyFileDetailV2Activity : BaseActivity<ActivityMyFileDetailV2Binding>() {
                         // The native ad is hidden while the rename sheet is open and restored on
                         // dismiss only if ads are still allowed.
                         if (AdsHelper.allowShowAd(this@MyFileDetailV2Activity, Default.AdsKey.NATIVE_FILE_ALL)) {
-                            visible(binding.frAds)
+                            binding.frAds.visible()
                         } else {
-                            gone(binding.frAds)
+                            binding.frAds.gone()
                         }
                     }
                     setOnShowListener {
-                        invisible(binding.frAds)
+                        binding.frAds.invisible()
                     }
                 }
             }

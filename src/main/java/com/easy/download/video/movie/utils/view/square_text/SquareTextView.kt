@@ -3,13 +3,13 @@ package com.easy.download.video.movie.utils.view.square_text
 import android.content.Context
 import android.util.AttributeSet
 
-import androidx.appcompat.widget.g0_2
+import androidx.appcompat.widget.AppCompatTextView
 
 class SquareTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : g0_2(context, attrs, defStyleAttr) {
+) : AppCompatTextView(context, attrs, defStyleAttr) {
     /**
      * The width spec is passed as both dimensions, so the height always equals the width.
      */

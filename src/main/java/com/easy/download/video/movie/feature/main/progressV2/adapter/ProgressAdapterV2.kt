@@ -145,8 +145,8 @@ class ProgressAdapterV2(
                 withContext(Dispatchers.Main) {
                     binding.apply {
                         tvCurrentSize.text =
-                            DownloadUtilsV2.bytesToMegabytes(totalBytesDownloaded)
-                        tvTotalSize.text = DownloadUtilsV2.bytesToMegabytes(totalBytes)
+                            DownloadUtilsV2.bytesToMegabytes(totalBytesDownloaded.toLong())
+                        tvTotalSize.text = DownloadUtilsV2.bytesToMegabytes(totalBytes.toLong())
                         progressBar.progress = downloadProgress
                     }
                 }
