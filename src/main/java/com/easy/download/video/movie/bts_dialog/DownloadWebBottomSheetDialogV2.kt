@@ -40,9 +40,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import n5.g_2
-import n5.i_2
-import o5.a_2
+import m3u8.M3U8InfoListener
+import m3u8.M3U8InfoManager
+import m3u8model.M3U8
 
 class DownloadWebBottomSheetDialogV2 : BottomSheetDialogFragment() {
     lateinit var binding: BottomSheetDownloadWebV2Binding
@@ -51,7 +51,7 @@ class DownloadWebBottomSheetDialogV2 : BottomSheetDialogFragment() {
     var title: String = ""
     private var timeInMp4: String = ""
     private var position = 0
-    var _m3U8: a_2? = null
+    var _m3U8: M3U8? = null
     private lateinit var result: downloadable_resource_model_v2
 
     companion object {
@@ -225,12 +225,12 @@ class DownloadWebBottomSheetDialogV2 : BottomSheetDialogFragment() {
             // Size and folder are hidden only for the m3u8 path; no file size is fetched for it.
             binding.tvSize.invisible()
             binding.ivFolder.invisible()
-            g_2.a().b(url, object : i_2 {
+            M3U8InfoManager.getInstance().getM3U8Info(url, object : M3U8InfoListener {
                 override fun onStart() {
 
                 }
 
-                override fun onSuccess(a: a_2?) {
+                override fun onSuccess(a: M3U8?) {
 
                     _m3U8 = a
                     // The text update is posted to the UI thread through runOnUiThread, because
@@ -248,16 +248,16 @@ class DownloadWebBottomSheetDialogV2 : BottomSheetDialogFragment() {
 
                 private fun setDurationText(
                     downloadWebHlsBottomSheetDialog: DownloadWebBottomSheetDialogV2,
-                    setMedia: a_2?
+                    setMedia: M3U8?
                 ) {
-                    val duration: Long = setMedia!!.b()
+                    val duration: Long = setMedia!!.totalTime
                     downloadWebHlsBottomSheetDialog.binding.tvDuration.text = Commons.convertTimeVideo(duration)
 
                 }
 
                 private fun showDurationOnUiThread(
                     downloadBottomSheetDialog: DownloadWebBottomSheetDialogV2,
-                    setMedia: a_2?
+                    setMedia: M3U8?
                 ) {
                     downloadBottomSheetDialog.requireActivity()
                         .runOnUiThread { setDurationText(downloadBottomSheetDialog, setMedia) }
@@ -291,7 +291,7 @@ class DownloadWebBottomSheetDialogV2 : BottomSheetDialogFragment() {
                                 url,
                                 binding.tvTitle.text.toString(),
                                 "",
-                                Commons.convertTimeVideo(_m3U8!!.b())
+                                Commons.convertTimeVideo(_m3U8!!.totalTime)
                             )
 
                         dismiss()

@@ -22,11 +22,12 @@ import com.easy.download.video.movie.databaseV2.db.AppDatabase
 import com.easy.download.video.movie.databaseV2.model.TaskTypeV2
 import com.easy.download.video.movie.databaseV2.model.VideoV2Model
 import com.easy.download.video.movie.utils.DownloadUtilsV2
+import com.easy.download.video.movie.utils.UtilsV2
 
-import n5.e
-import n5.h_2
+import m3u8.GlobalVideo
+import m3u8.M3U8DownloadListener
 
-import o5.b_2
+import downloader.DownloadTask
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -200,7 +201,7 @@ class M3U8DownloadServiceV2 : Service() {
         // start intents reach the title/url check below.
         when (action) {
             ACTION_CANCEL_M3U8 -> {
-                e.b_2.a.d(m3U8LinkForNotification)
+                GlobalVideo.Holder.instance.cancel(m3U8LinkForNotification)
                 notificationManager.cancel(notificationId)
                 stopForeground(STOP_FOREGROUND_REMOVE)
                 stopSelf()
@@ -222,7 +223,7 @@ class M3U8DownloadServiceV2 : Service() {
                 }
                 updateNotification(videoModel)
                 sendDownloadProgressBroadcast(videoModel)
-                e.b_2.a.d(m3U8LinkForNotification)
+                GlobalVideo.Holder.instance.pause(m3U8LinkForNotification)
                 return START_NOT_STICKY
             }
 
@@ -242,7 +243,7 @@ class M3U8DownloadServiceV2 : Service() {
                 }
                 updateNotification(videoModel)
                 sendDownloadProgressBroadcast(videoModel)
-                e.b_2.a.b(m3U8LinkForNotification)
+                GlobalVideo.Holder.instance.download(m3U8LinkForNotification)
                 return START_NOT_STICKY
             }
         }
@@ -264,12 +265,12 @@ class M3U8DownloadServiceV2 : Service() {
 
     private fun startDownloadM3U8(title: String, url: String, notificationID: Int,filePath:String) {
         // Registers the listener for the downloader's task callbacks
-        e.b_2.a.e = object : h_2() {
-            override fun onDownloadPending(task: b_2?) {
+        GlobalVideo.Holder.instance.listener = object : M3U8DownloadListener() {
+            override fun onDownloadPending(task: DownloadTask?) {
                 super.onDownloadPending(task)
             }
 
-            override fun onDownloadPrepare(task: b_2?) {
+            override fun onDownloadPrepare(task: DownloadTask?) {
                 super.onDownloadPrepare(task)
                 val videoModel = VideoV2Model().apply {
                     this.totalBytes = this@M3U8DownloadServiceV2.totalBytes
@@ -285,25 +286,25 @@ class M3U8DownloadServiceV2 : Service() {
                 startForeground(notificationID, getNotification(videoModel))
             }
 
-            override fun onDownloadSuccess(task: b_2?) {
+            override fun onDownloadSuccess(task: DownloadTask?) {
                 super.onDownloadSuccess(task)
                 progressPercent = 100
                 Log.d("TAG", "onDownloadSuccess: $title\n$url")
                 // The finished file is stored with id 0, leaving the database to assign the key;
-                // the task's first field is used as both url and file path.
+                // the task's url is used as both url and file path.
                 AppDatabase.getInstance(this@M3U8DownloadServiceV2).videoDao().insertVideoModel(VideoV2Model().apply {
                     id = 0
                     name = title
-                    this.url = task!!.a
-                    this.filePath = task.a
+                    this.url = task!!.url
+                    this.filePath = task.url
                     type = TaskTypeV2.M3U8_TYPE
                     source = "Web"
                 })
                 val videoModel = VideoV2Model().apply {
                     id = 0
                     name = title
-                    this.url = task!!.a
-                    this.filePath = task.a
+                    this.url = task!!.url
+                    this.filePath = task.url
                     type = TaskTypeV2.M3U8_TYPE
                     source = "Web"
                 }
@@ -317,25 +318,25 @@ class M3U8DownloadServiceV2 : Service() {
 
             // On error the service stops without cancelling the notification or sending a
             // broadcast.
-            override fun onDownloadError(task: b_2?, error: Throwable?) {
+            override fun onDownloadError(task: DownloadTask?, error: Throwable?) {
                 super.onDownloadError(task, error)
                 stopForeground(STOP_FOREGROUND_REMOVE)
                 stopSelf()
                 Log.i("error", error.toString())
             }
 
-            override fun onDownloadItem(task: b_2?, itemDuration: Long, itemSize: Int, itemPercent: Int) {
+            override fun onDownloadItem(task: DownloadTask?, itemDuration: Long, itemSize: Int, itemPercent: Int) {
                 super.onDownloadItem(task, itemDuration, itemSize, itemPercent)
             }
 
-            override fun onDownloadProgress(task: b_2?) {
+            override fun onDownloadProgress(task: DownloadTask?) {
                 super.onDownloadProgress(task)
                 // The downloader reports progress as a fraction, so 0.4567 becomes "45.7%"; the
                 // text reuses the currentBytes slot to hold the percentage.
-                currentBytes = String.format("%.1f%%", task!!.d * 100)
+                currentBytes = String.format("%.1f%%", task!!.progress * 100)
                 // A zero speed clears the label instead of showing "0/s"; otherwise the value is
                 // formatted and suffixed with "/s".
-                totalBytes = if (task.c == 0L) "" else "${p5.a_2.b(task.c)}/s"
+                totalBytes = if (task.speed == 0L) "" else "${UtilsV2.formatFileSize(task.speed)}/s"
                 val videoModel = VideoV2Model().apply {
                     this.url = url
                     this.currentBytes = this@M3U8DownloadServiceV2.currentBytes
@@ -349,7 +350,7 @@ class M3U8DownloadServiceV2 : Service() {
                 // progressPercent is written later on the main thread, so the model and
                 // notification built in this callback still carry the previous percentage.
                 CoroutineScope(Dispatchers.Main).launch {
-                    progressPercent = (task.d * 100).toInt()
+                    progressPercent = (task.progress * 100).toInt()
                 }
 
                 getNotification(videoModel)
@@ -357,7 +358,7 @@ class M3U8DownloadServiceV2 : Service() {
                 sendDownloadProgressBroadcast(videoModel)
             }
 
-            override fun onDownloadPause(task: b_2?) {
+            override fun onDownloadPause(task: DownloadTask?) {
                 super.onDownloadPause(task)
                 val videoModel = VideoV2Model().apply {
                     totalBytes = this@M3U8DownloadServiceV2.totalBytes

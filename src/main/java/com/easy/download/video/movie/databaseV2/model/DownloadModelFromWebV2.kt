@@ -1,6 +1,6 @@
 package com.easy.download.video.movie.databaseV2.model
 
-import o5.b_2
+import downloader.DownloadTask
 
 /**
  * This is not a Room entity. task stays null until it is assigned.
@@ -11,5 +11,5 @@ data class DownloadModelFromWebV2(
     val title: String = "",
     val thumbnail: String = "",
     val duration: String = "",
-    var task: b_2? = null
+    var task: DownloadTask? = null
 )

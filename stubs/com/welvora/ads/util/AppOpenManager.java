@@ -1,0 +1,85 @@
+// Stand-in for the maker's ad library (not served by any registry): no app-open ad; when the app
+// comes back from the background it opens the registered welcome-back activity.
+package com.welvora.ads.util;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
+    private static AppOpenManager instance;
+
+    private final Set<Class<?>> disabledActivities = new HashSet<>();
+    private Class<?> welcomeBackActivity;
+    private boolean registered;
+    private int startedActivities;
+    private boolean inBackground;
+
+    public static synchronized AppOpenManager getInstance() {
+        if (instance == null) instance = new AppOpenManager();
+        return instance;
+    }
+
+    public void initWelcomeBackActivity(Application application, Class<?> activity) {
+        welcomeBackActivity = activity;
+        if (!registered) {
+            application.registerActivityLifecycleCallbacks(this);
+            registered = true;
+        }
+    }
+
+    // The app-open ad ids: none are served, so there is nothing to load.
+    public void initApi(Application application) {
+    }
+
+    public void disableAppResumeWithActivity(Class<?> activity) {
+        disabledActivities.add(activity);
+    }
+
+    public void enableAppResumeWithActivity(Class<?> activity) {
+        disabledActivities.remove(activity);
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        // The first activity started after every activity had stopped: the app is back.
+        if (++startedActivities == 1 && inBackground) {
+            inBackground = false;
+            Class<?> resumed = activity.getClass();
+            if (welcomeBackActivity != null && resumed != welcomeBackActivity
+                    && !disabledActivities.contains(resumed)) {
+                activity.startActivity(new Intent(activity, welcomeBackActivity));
+            }
+        }
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        // A rotation stops and restarts the activity without leaving the app.
+        if (--startedActivities == 0 && !activity.isChangingConfigurations()) inBackground = true;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+}

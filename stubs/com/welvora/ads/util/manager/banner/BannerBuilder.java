@@ -1,0 +1,18 @@
+// Stand-in for the maker's ad library (not served by any registry): banner settings (ad ids); no
+// banner ever loads.
+package com.welvora.ads.util.manager.banner;
+
+import java.util.List;
+
+public class BannerBuilder {
+    private List<String> listId;
+
+    public void setListId(List<String> listId) {
+        this.listId = listId;
+    }
+
+    // Ids from the ad-id API ("banner_all"): the API serves none.
+    public BannerBuilder isIdApi() {
+        return this;
+    }
+}
