@@ -42,7 +42,7 @@ public class M3U8InfoManager {
         }).start();
     }
 
-    public M3U8 parse(String url) throws IOException {
+    M3U8 parse(String url) throws IOException {
         URL base = new URL(url);
         List<String> segments = new ArrayList<>();
         double seconds = 0;
