@@ -65,7 +65,7 @@ class BookmarkV2Activity : BaseActivity<ActivityBookmarkV2Binding>() {
                         // lists its newest bookmark first. For example, dates 1, 3, 2 end up as 3,
                         // 2, 1.
                         val sortedData = AppDatabase.getInstance(this).bookmarkDao()
-                            .getBookmarkbyDateTime(dateTime = bookmarkDate.date)
+                            .getBookmarkbyDateTime(dateTime = bookmarkDate.date)!!
                             .sortedWith(compareBy {
                                 it.date
                             }).reversed().toMutableList()
@@ -205,7 +205,7 @@ class BookmarkV2Activity : BaseActivity<ActivityBookmarkV2Binding>() {
                     ) {
                         val sortedData = AppDatabase.getInstance(this@BookmarkV2Activity)
                             .bookmarkDao()
-                            .getBookmarkbyDateTime(dateTime = bookmarkDate.date)
+                            .getBookmarkbyDateTime(dateTime = bookmarkDate.date)!!
                             .sortedWith(compareBy {
                                 it.date
                             }).reversed().toMutableList()
@@ -238,7 +238,7 @@ class BookmarkV2Activity : BaseActivity<ActivityBookmarkV2Binding>() {
                         .getBookmarkbyDateTime(dateTime = bookmarkDate.date)?.isNotEmpty() == true && !exists
                 ) {
                     val sortedData = AppDatabase.getInstance(this).bookmarkDao()
-                        .getBookmarkbyDateTime(dateTime = bookmarkDate.date)
+                        .getBookmarkbyDateTime(dateTime = bookmarkDate.date)!!
                         .sortedWith(compareBy {
                             it.date
                         }).reversed().toMutableList()
@@ -269,7 +269,7 @@ class BookmarkV2Activity : BaseActivity<ActivityBookmarkV2Binding>() {
 
         binding.rvBookmark.adapter = bookmarkTodayAdapter
         // A grid with a span count of one lays the date groups out as a single column.
-        binding.rvBookmark.layoutManager = GridLayoutManager(1)
+        binding.rvBookmark.layoutManager = GridLayoutManager(this, 1)
 
 
     }

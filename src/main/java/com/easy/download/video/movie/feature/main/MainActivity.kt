@@ -129,7 +129,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      */
     private fun loadBannerOrCollapseBanner() {
         if (TechManager.getInstance().isTech(this)) {
-            getBannerManager()?.reloadAdNow()
+            bannerManager?.reloadAdNow()
         } else {
             loadCollapseBannerMain()
         }
@@ -204,8 +204,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     if (!SharePrefUtils(this@MainActivity).isRated(this@MainActivity)) {
                         val rateDialog = RatingDialog(
                             this@MainActivity,
-                            isDownloadSuccess = false,
-                            onCanceled = {
+                            isFinishActivity = false,
+                            onNextAction = {
 
                             })
                         rateDialog.show(
@@ -244,7 +244,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     override fun handleData() {
 
         // Once the user reaches this screen, the permission step is recorded as passed.
-        SharePrefUtils(this).setPassPermission(true)
+        SharePrefUtils(this).isPassPermission = true
 
         // Registered here and removed in onDestroy, so download broadcasts reach this activity for
         // as long as it exists.
@@ -263,7 +263,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         binding.vpMain.registerOnPageChangeCallback(callbackHomeViewPager)
         // Only on the first open: a non-cancelable disclaimer is shown, and the tutorial opens
         // after it.
-        if (SharePrefUtils(this).isFistOpenMain()) {
+        if (SharePrefUtils(this).isFistOpenMain) {
             val dialog = DislaimerDialogV2(this) {
                 TutorialV2Dialog().show(supportFragmentManager, TutorialV2Dialog().tag)
             }

@@ -78,7 +78,7 @@ class TabV2Adapter(
                 binding.wvItem.settings.domStorageEnabled = true
                 binding.wvItem.settings.javaScriptCanOpenWindowsAutomatically = true
                 // Zooming to 50 percent fits more of the page into the small tile.
-                binding.wvItem.initialScale = 50
+                binding.wvItem.setInitialScale(50)
                 // The preview is display-only, so touches are swallowed
                 binding.wvItem.setOnTouchListener { _, _ ->
                     true

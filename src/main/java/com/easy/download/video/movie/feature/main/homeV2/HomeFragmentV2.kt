@@ -260,7 +260,7 @@ class HomeFragmentV2 : BaseFragment<FragmentHomeV2Binding>() {
                         val isCheckContain = AppDatabase.getInstance(requireContext()).historyDao().getHistorybyDateTime(i.date)
                         // Sorted ascending and then reversed, so the newest entry of each date
                         // comes first.
-                        val sortedHistory =  isCheckContain.sortedBy { it.date } // Sắp xếp danh sách
+                        val sortedHistory =  isCheckContain!!.sortedBy { it.date } // Sắp xếp danh sách
                         allHistory.add(HistoryDateModel(i.date, ArrayList(sortedHistory.reversed())))
                         Log.d("chicon1", "allHistory1: "+allHistory.size)
 
@@ -273,7 +273,7 @@ class HomeFragmentV2 : BaseFragment<FragmentHomeV2Binding>() {
             historyTodayAdapter = HistoryDateAdapter(requireContext(), ArrayList(allHistory.sortedBy { it.date }.reversed()))
             // The new adapter needs the menu callback again, or the rebuilt list would not open
             // this popup.
-            historyTodayAdapter?.setOnClickMoreActionDatte { model, position, button ->
+            historyTodayAdapter?.onClickMoreActionDatte = { model, position, button ->
                 setupPopupWindowMoreActionHistory(model, position, button)
             }
             historyTodayAdapter?.notifyDataSetChanged()
@@ -350,12 +350,12 @@ class HomeFragmentV2 : BaseFragment<FragmentHomeV2Binding>() {
         allHistory.clear()
 
 
-            for (i in AppDatabase.getInstance(requireContext()).historyDao().getAllHistory()) {
+            for (i in AppDatabase.getInstance(requireContext()).historyDao().getAllHistory()!!) {
                 val isDateExist =  allHistory.any { it.date == i.date }
                 val a = AppDatabase.getInstance(requireContext()).historyDao().getHistorybyDateTime(i.date)
-                if(a.isNotEmpty() && !isDateExist){
+                if(a!!.isNotEmpty() && !isDateExist){
                     val isCheckContain = AppDatabase.getInstance(requireContext()).historyDao().getHistorybyDateTime(i.date)
-                    val sortedHistory =  isCheckContain.sortedBy { it.date } // Sắp xếp danh sách
+                    val sortedHistory =  isCheckContain!!.sortedBy { it.date } // Sắp xếp danh sách
 
                     allHistory.add(HistoryDateModel(i.date, ArrayList(sortedHistory.reversed())))
                     Log.d("chicon", "allHistory: "+allHistory.size)
@@ -368,7 +368,7 @@ class HomeFragmentV2 : BaseFragment<FragmentHomeV2Binding>() {
 
 
         historyTodayAdapter = HistoryDateAdapter(requireContext(), ArrayList(allHistory.sortedBy { it.date }.reversed()))
-        historyTodayAdapter?.setOnClickMoreActionDatte { model, position, button ->
+        historyTodayAdapter?.onClickMoreActionDatte = { model, position, button ->
             setupPopupWindowMoreActionHistory(model, position, button)
         }
         binding.rvHistory.adapter = historyTodayAdapter
@@ -388,7 +388,7 @@ class HomeFragmentV2 : BaseFragment<FragmentHomeV2Binding>() {
         super.onResume()
 
         // Refreshed on every resume, because tabs can be added or closed in other screens.
-        val numberSizeTab = AppDatabase.getInstance(requireContext()).tabDao().getAllTab().size
+        val numberSizeTab = AppDatabase.getInstance(requireContext()).tabDao().getAllTab()!!.size
         binding.tvSizeTab.text = numberSizeTab.toString()
 
         // The search engine popup is built again on each resume.
@@ -427,7 +427,7 @@ class HomeFragmentV2 : BaseFragment<FragmentHomeV2Binding>() {
                     val isCheckContain1 = AppDatabase.getInstance(requireContext()).historyDao().getHistorybyDateTime(i.date)
                     if(!isCheckContain1.isNullOrEmpty() && !isDateExist){
                         val isCheckContain = AppDatabase.getInstance(requireContext()).historyDao().getHistorybyDateTime(i.date)
-                        val sortedHistory =  isCheckContain.sortedBy { it.date } // Sắp xếp danh sách
+                        val sortedHistory =  isCheckContain!!.sortedBy { it.date } // Sắp xếp danh sách
                         allHistory.add(HistoryDateModel(i.date, ArrayList(sortedHistory.reversed())))
                         Log.d("chicon2", "allHistory2: "+ allHistory.size)
                     }
@@ -440,7 +440,7 @@ class HomeFragmentV2 : BaseFragment<FragmentHomeV2Binding>() {
         // updated.
         historyTodayAdapter= null
         historyTodayAdapter = HistoryDateAdapter(requireContext(), ArrayList(allHistory.sortedBy { it.date }.reversed()))
-        historyTodayAdapter?.setOnClickMoreActionDatte { model, position, button ->
+        historyTodayAdapter?.onClickMoreActionDatte = { model, position, button ->
             setupPopupWindowMoreActionHistory(model, position, button)
         }
 

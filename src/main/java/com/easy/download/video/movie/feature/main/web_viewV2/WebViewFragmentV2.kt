@@ -56,7 +56,12 @@ import com.easy.download.video.movie.widget.tap
 import java.io.IOException
 import java.io.StringReader
 import javax.net.ssl.HttpsURLConnection
-import vh.h_2
+import org.jsoup.Jsoup
+import org.jsoup.helper.Validate
+import org.jsoup.nodes.Element
+import org.jsoup.select.Collector
+import org.jsoup.select.Elements
+import org.jsoup.select.QueryParser
 
 class WebViewFragmentV2 : BaseFragment<FragmentWebViewV2Binding>() {
     private var isInsertHistorySuccess: Boolean = false
@@ -421,15 +426,15 @@ class WebViewFragmentV2 : BaseFragment<FragmentWebViewV2Binding>() {
                                 if (jsonReader.peek() == JsonToken.STRING) {
                                     val html = jsonReader.nextString()
                                     if (html != null) {
-                                        val htmlCode = sh.a_2.a(html)
-                                        a0.a_2.Q("meta[property=\"og:video\"]")
-                                        val ends = xh.f_2.h("meta[property=\"og:video\"]")
-                                        a0.a_2.S(ends)
+                                        val htmlCode = Jsoup.parse(html)
+                                        Validate.notEmpty("meta[property=\"og:video\"]")
+                                        val ends = QueryParser.parse("meta[property=\"og:video\"]")
+                                        Validate.notNull(ends)
                                         val results =
-                                            xh.c_2()
-                                        w6.a_2.j0(xh.a_2(htmlCode, results, ends), htmlCode)
+                                            Elements()
+                                        results.addAll(Collector.collect(ends, htmlCode))
                                         val meta_video =
-                                            (if (results.isEmpty()) null else results[results.size - 1] as h_2?)!!.b(
+                                            (if (results.isEmpty()) null else results[results.size - 1] as Element?)!!.attr(
                                                 "content"
                                             )
                                         // The previous video list is replaced, so only the
@@ -526,7 +531,7 @@ class WebViewFragmentV2 : BaseFragment<FragmentWebViewV2Binding>() {
     @SuppressLint("SetJavaScriptEnabled")
     override fun handleData() {
         handleOnBackPress()
-        val countTabSize = AppDatabase.getInstance(requireContext()).tabDao().getAllTab().size
+        val countTabSize = AppDatabase.getInstance(requireContext()).tabDao().getAllTab()!!.size
         binding.tvSizeTab.setText(countTabSize.toString())
 
         binding.edSearch.imeOptions = EditorInfo.IME_ACTION_NEXT
