@@ -44,10 +44,10 @@ class PrivateFolderV2Activity : BaseActivity<ActivityPrivateFolderV2Binding>() {
     private var btsRename: BtsRenameV2? = null
     private val adapter: PrivateFolderV2Adapter by lazy {
         PrivateFolderV2Adapter(
-            clickViewMore = { video, view ->
+            onClickMore = { video, view ->
                 setupPopupWindowMoreAction(video, view)
             },
-            isSelectAll = { listSelect ->
+            onClickChoose = { listSelect ->
                 if (listSelect.size == listVideo.size) {
                     binding.icMenu.setImageResource(R.drawable.checkbox_select)
                 } else {
@@ -97,7 +97,7 @@ class PrivateFolderV2Activity : BaseActivity<ActivityPrivateFolderV2Binding>() {
                     }
                 }
             },
-            clickItem = {video->
+            onClickItem = {video->
                 val myFile = MyFile(
                     4,
                     getString(R.string.privat),
@@ -213,12 +213,12 @@ class PrivateFolderV2Activity : BaseActivity<ActivityPrivateFolderV2Binding>() {
                     renameVideo(videoModel, it)
                 }
             }).let { bts ->
-                bts.setOnShowListener {
+                bts.onShowListener = {
                     // The banner is hidden both while the rename sheet shows and after it is
                     // dismissed.
                     binding.frAds.invisible()
                 }
-                bts.setOnDismissListener {
+                bts.onDismissListener = {
                     binding.frAds.invisible()
                 }
                 bts.show(supportFragmentManager, "BtsRename")
@@ -300,7 +300,7 @@ class PrivateFolderV2Activity : BaseActivity<ActivityPrivateFolderV2Binding>() {
                     }
                     isSelectAll = !isSelectAll
                 }
-                adapter.setStartSelectVideo(true)
+                adapter.isStartSelectVideo = true
             }
         }, {
             // Opens the PIN update screen and clears isShowPrivate.
@@ -320,7 +320,7 @@ class PrivateFolderV2Activity : BaseActivity<ActivityPrivateFolderV2Binding>() {
 
     override fun handleData() {
         logEvent("private_folder_view")
-        loadBanner(this, binding.frAds)
+        loadBanner(this, this, binding.frAds)
 
         // Removes rows whose file no longer exists on disk. M3U8 tasks are kept even when nothing
         // exists at their path. This must run before listVideo is first read, because the lazy

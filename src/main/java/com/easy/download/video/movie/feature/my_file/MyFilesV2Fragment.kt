@@ -160,7 +160,7 @@ class MyFilesV2Fragment : BaseFragment<FragmentMyFileV2Binding>() {
     override fun viewListener() {
         binding.icLock.tap {
             // The private flag is set before choosing a screen, so it holds on both paths.
-            SharePrefUtils(requireContext()).showPrivate = true
+            SharePrefUtils(requireContext()).isShowPrivate = true
             this.context?.let { context ->
                 if (SharePrefUtils(requireContext()).getPin(context) != "" && SharePrefUtils(
                         requireContext()

@@ -79,7 +79,7 @@ class MyFileDetailV2Activity : BaseActivity<ActivityMyFileDetailV2Binding>() {
 
         // Throws if the intent has no MY_FILE_MODEL or its listVideo is null. The adapter then
         // shares this same list instance.
-        listVideoV2 = myFile?.listVideo!!
+        listVideoV2 = myFile?.listVideo!! as MutableList<VideoV2Model>
         checkEmptyFile()
         loadNative()
         myFileDetailAdapterV2 = MyFileDetailV2Adapter(this,listVideoV2, {
@@ -129,7 +129,7 @@ class MyFileDetailV2Activity : BaseActivity<ActivityMyFileDetailV2Binding>() {
             }
         })
         binding.ivPrivate.tap {
-            SharePrefUtils(this).setShowPrivate(true)
+            SharePrefUtils(this).isShowPrivate = true
             // A new PIN flow starts if no PIN has been set or no security question has been
             // picked, where -1 means none.
             if (SharePrefUtils(this).getPin(this@MyFileDetailV2Activity) == "" || SharePrefUtils(
@@ -267,7 +267,7 @@ class MyFileDetailV2Activity : BaseActivity<ActivityMyFileDetailV2Binding>() {
         }
         pwActionBinding.llRename.tap {
             btsRename = videoModel?.let { title ->
-                BtsRenameV2(title = title.title, onDismiss = {}, onConfig = {
+                BtsRenameV2(videoName = title.title, onClickCancel = {}, onClickSave = {
                     if (it == "") {
                         Default.showToast(getString(R.string.name_cannot_be_empty), this)
                     } else {
@@ -276,7 +276,7 @@ class MyFileDetailV2Activity : BaseActivity<ActivityMyFileDetailV2Binding>() {
                         btsRename?.dismiss()
                     }
                 }).apply {
-                    setOnDismissListener {
+                    onDismissListener = {
                         // The native ad is hidden while the rename sheet is open and restored on
                         // dismiss only if ads are still allowed.
                         if (AdsHelper.allowShowAd(this@MyFileDetailV2Activity, Default.AdsKey.NATIVE_FILE_ALL)) {
@@ -285,7 +285,7 @@ class MyFileDetailV2Activity : BaseActivity<ActivityMyFileDetailV2Binding>() {
                             binding.frAds.gone()
                         }
                     }
-                    setOnShowListener {
+                    onShowListener = {
                         binding.frAds.invisible()
                     }
                 }
@@ -397,7 +397,7 @@ class MyFileDetailV2Activity : BaseActivity<ActivityMyFileDetailV2Binding>() {
         appDatabase?.videoDao()?.deleteVideoModel(videoModel)
         // Resets listVideoV2 to the list held by myFile, which is the list the adapter was built
         // with. Removing from it is then visible to the adapter.
-        listVideoV2 = myFile?.listVideo!!
+        listVideoV2 = myFile?.listVideo!! as MutableList<VideoV2Model>
         listVideoV2.remove(videoModel)
         myFileDetailAdapterV2?.notifyDataSetChanged()
 

@@ -61,7 +61,7 @@ class EnterPinCodeV2Fragment() : BaseFragment<FragmentEnterPinCodeV2Binding>() {
         binding.btnNext.setText(R.string.ok)
         binding.btnNext.isEnabled = true
         binding.btnNext.alpha = 1f
-        context?.logEvent(name = "private_folder_enter_pin")
+        context?.logEvent(nameEvent = "private_folder_enter_pin")
         binding.btnNext.setOnClickListener {
             // The private folder is opened only when that preference is set; the host activity is
             // finished in both cases.
@@ -77,10 +77,10 @@ class EnterPinCodeV2Fragment() : BaseFragment<FragmentEnterPinCodeV2Binding>() {
         binding.header.setText(R.string.enter_new_pin)
         binding.tvDesc.setText(R.string.enter_your_pin)
         binding.btnNext.setText(R.string.next)
-        context?.logEvent(name = "private_folder_enter_pin")
+        context?.logEvent(nameEvent = "private_folder_enter_pin")
         binding.btnNext.setOnClickListener {
             hideSoftKeyboard()
-            pinCodeSet = binding.layoutPinCode.pinCode
+            pinCodeSet = binding.layoutPinCode.getPinCode()
             enterConfirmPinCode(true)
         }
     }
@@ -163,7 +163,7 @@ class EnterPinCodeV2Fragment() : BaseFragment<FragmentEnterPinCodeV2Binding>() {
             hideSoftKeyboard()
             // pinCodeSet now holds the new PIN, not the stored one, and the confirm step compares
             // against it.
-            pinCodeSet = binding.layoutPinCode.pinCode
+            pinCodeSet = binding.layoutPinCode.getPinCode()
             enterConfirmPinCode(false)
         }
     }
@@ -203,7 +203,7 @@ class EnterPinCodeV2Fragment() : BaseFragment<FragmentEnterPinCodeV2Binding>() {
         binding.layoutPinCode.reset()
         binding.header.setText(R.string.confirm_new_pin)
         binding.tvDesc.setText(R.string.enter_your_pin)
-        context?.logEvent(name = "private_folder_confirm_pin")
+        context?.logEvent(nameEvent = "private_folder_confirm_pin")
         // isSave is true for first-time setup, which goes on to the security question; false means
         // an update, which finishes once saved.
         binding.btnNext.setText(if (isSave) R.string.next else R.string.done)
@@ -211,7 +211,7 @@ class EnterPinCodeV2Fragment() : BaseFragment<FragmentEnterPinCodeV2Binding>() {
             hideSoftKeyboard()
             // pinCodeSet holds the PIN typed on the previous screen, so a match means both entries
             // are equal.
-            if (binding.layoutPinCode.pinCode == pinCodeSet) {
+            if (binding.layoutPinCode.getPinCode() == pinCodeSet) {
                 if (isSave) {
                     SecurityQuestionV2Fragment.newInstanceSaveSecurityQuestion(findNavController())
                 } else {
@@ -219,7 +219,7 @@ class EnterPinCodeV2Fragment() : BaseFragment<FragmentEnterPinCodeV2Binding>() {
                 }
                 // The PIN is written after navigation or finish is requested; requireContext()
                 // relies on the fragment still being attached at this point.
-                SharePrefUtils(requireContext()).setPin(context, binding.layoutPinCode.pinCode)
+                SharePrefUtils(requireContext()).setPin(context, binding.layoutPinCode.getPinCode())
             } else {
                 binding.layoutPinCode.error()
                 binding.tvError.visible()
@@ -265,30 +265,30 @@ class EnterPinCodeV2Fragment() : BaseFragment<FragmentEnterPinCodeV2Binding>() {
         private const val ENTER_PIN_CODE = "enter.pin.code"
         private const val ENTER_NEW_PIN_CODE = "enter.new.pin"
         /**
-         * Each factory navigates straight to the PIN graph and passes its state in the argument
-         * bundle; none of them return a fragment.
+         * Each factory navigates to the PIN screen, in place of the current one, and passes its state
+         * in the argument bundle; none of them return a fragment.
          */
         fun newInstanceEnterUpdatePin(navController: NavController) {
             navController.navigate(
-                R.navigation.nav_graph_pin_code,
+                R.ViewIds.action_to_enterPinCodeFragment,
                 Bundle().apply { putString(KEY_STATE_PIN_CODE, ENTER_UPDATE_CODE) })
         }
 
         fun newInstanceEnterPin(navController: NavController) {
             navController.navigate(
-                R.navigation.nav_graph_pin_code,
+                R.ViewIds.action_to_enterPinCodeFragment,
                 Bundle().apply { putString(KEY_STATE_PIN_CODE, ENTER_PIN_CODE) })
         }
 
         fun newInstanceEnterNewPin(navController: NavController) {
             navController.navigate(
-                R.navigation.nav_graph_pin_code,
+                R.ViewIds.action_to_enterPinCodeFragment,
                 Bundle().apply { putString(KEY_STATE_PIN_CODE, ENTER_NEW_PIN_CODE) })
         }
 
         fun newInstanceShowPin(navController: NavController) {
             navController.navigate(
-                R.navigation.nav_graph_pin_code,
+                R.ViewIds.action_to_enterPinCodeFragment,
                 Bundle().apply { putString(KEY_STATE_PIN_CODE, SHOW_PRIVATE_CODE) })
         }
     }

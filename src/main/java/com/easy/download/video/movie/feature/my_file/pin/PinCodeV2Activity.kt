@@ -73,7 +73,7 @@ class PinCodeV2Activity :
     override fun handleData() {
         // The banner is hidden while the keyboard is open; invisible keeps its space, so the
         // layout does not jump.
-        setOnKeyboardVisibleChange { visible ->
+        onKeyboardVisibleChange = { visible ->
             if (visible) binding.frAds.invisible()
             else binding.frAds.visible()
         }
@@ -110,7 +110,7 @@ class PinCodeV2Activity :
             ENTER_PIN_CODE -> {
                 binding.frAds.visible()
                 binding.frAdsNative.gone()
-                getBannerManager()?.reloadAdNow()
+                bannerManager?.reloadAdNow()
                 loadBanner(this, this, binding.frAds)
 
                 EnterPinCodeV2Fragment.newInstanceEnterPin(navController)
@@ -119,7 +119,7 @@ class PinCodeV2Activity :
             ENTER_UPDATE_PIN_CODE -> {
                 binding.frAds.visible()
                 binding.frAdsNative.gone()
-                getBannerManager()?.reloadAdNow()
+                bannerManager?.reloadAdNow()
                 loadBanner(this, this, binding.frAds)
 
                 EnterPinCodeV2Fragment.newInstanceEnterUpdatePin(navController)

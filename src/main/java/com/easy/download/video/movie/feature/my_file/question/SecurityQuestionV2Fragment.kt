@@ -16,8 +16,8 @@ import com.easy.download.video.movie.widget.getTextEx
 import com.easy.download.video.movie.widget.gone
 import com.easy.download.video.movie.widget.isVisible
 import com.easy.download.video.movie.widget.visible
-import q1.i_2
-import ng.j_2
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
 
 class SecurityQuestionV2Fragment : BaseFragment<FragmentSecurityQuestionV2Binding>() {
 
@@ -37,18 +37,18 @@ class SecurityQuestionV2Fragment : BaseFragment<FragmentSecurityQuestionV2Bindin
          * Both entry points navigate to this screen with only a mode flag; the mode decides
          * whether Save stores the answer or checks it.
          */
-        fun newInstanceForgot(navController: i_2) {
+        fun newInstanceForgot(navController: NavController) {
             val bundle = Bundle().apply {
                 putString(KEY_STATE_VIEW, FORGOT_PIN)
             }
-            navController.h(bundle)
+            navController.navigate(R.ViewIds.action_to_securityQuestionFragment, bundle)
         }
 
-        fun newInstanceSaveSecurityQuestion(navController: i_2) {
+        fun newInstanceSaveSecurityQuestion(navController: NavController) {
             val bundle = Bundle().apply {
                 putString(KEY_STATE_VIEW, SAVE_SECURITY_QUESTION)
             }
-            navController.h(bundle)
+            navController.navigate(R.ViewIds.action_to_securityQuestionFragment, bundle)
         }
 
     }
@@ -149,7 +149,7 @@ class SecurityQuestionV2Fragment : BaseFragment<FragmentSecurityQuestionV2Bindin
                     if (SharePrefUtils(requireContext()).getQuestion(ctx) == indexQuestion &&
                         SharePrefUtils(requireContext()).getAnswer(ctx) == binding.edtAnswer.getTextEx()
                     ) {
-                        EnterPinCodeV2Fragment.newInstanceShowPin(j_2.D(this))
+                        EnterPinCodeV2Fragment.newInstanceShowPin(findNavController())
                     } else {
                         binding.tvError.visible()
                         binding.edtAnswer.setBackgroundResource(R.drawable.bg_answer_not_correct)
