@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 
 @SuppressLint("SetTextI18n")
 class BottomSheetDownloadV2 : BottomSheetDialogFragment() {
-    lateinit var binding: BottomSheetDownloadV2Binding
+    private lateinit var binding: BottomSheetDownloadV2Binding
     var videoModel: VideoV2Model? = null
     var rename: (() -> Unit)? = null
     var download: ((type_check:Boolean) -> Unit)? = null
@@ -148,7 +148,7 @@ class BottomSheetDownloadV2 : BottomSheetDialogFragment() {
         } else {
             Glide.with(requireContext())
                 .load(thumbnail)
-                .i()
+                .centerCrop()
                 .into(binding.ivPreview)
         }
         binding.tvTitle.text = videoModel?.title

@@ -35,7 +35,8 @@ import com.easy.download.video.movie.widget.tap
 import com.easy.download.video.movie.widget.toast
 import com.easy.download.video.movie.widget.visible
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import e8.o_2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.SimpleExoPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -47,7 +48,7 @@ import m3u8model.M3U8
 class DownloadWebBottomSheetDialogV2 : BottomSheetDialogFragment() {
     lateinit var binding: BottomSheetDownloadWebV2Binding
 
-    private var player: o_2? = null
+    private var player: ExoPlayer? = null
     var title: String = ""
     private var timeInMp4: String = ""
     private var position = 0
@@ -93,7 +94,7 @@ class DownloadWebBottomSheetDialogV2 : BottomSheetDialogFragment() {
     ): View {
         binding = BottomSheetDownloadWebV2Binding.inflate(layoutInflater)
 
-        player = o_2.b_2(requireContext()).a()
+        player = SimpleExoPlayer.Builder(requireContext()).build()
         title=getCurrentDateTime()
         // With more than one video file this picks the last one, e.g. 3 files give position 2;
         // with one file or none it uses 0.
@@ -184,15 +185,15 @@ class DownloadWebBottomSheetDialogV2 : BottomSheetDialogFragment() {
                                 // rename done earlier is included.
                                 startServiceDownload(
                                     VideoV2Model(
-                                        TitleVideo = binding.tvTitle.text.toString(),
-                                        Size = finaSize,
-                                        Duration = finalDuration,
-                                        Url = url,
+                                        title = binding.tvTitle.text.toString(),
+                                        totalSize = finaSize,
+                                        duration = finalDuration,
+                                        url = url,
                                         path = DownloadUtilsV2.WEB_DOWNLOAD_LOCATION?.absolutePath
                                             ?: Environment.getExternalStoragePublicDirectory(
                                                 Environment.DIRECTORY_DOWNLOADS
                                             ).absolutePath,
-                                        Source = "Web"
+                                        type = "Web"
                                     )
                                 )
                                 dismiss()
@@ -315,10 +316,10 @@ class DownloadWebBottomSheetDialogV2 : BottomSheetDialogFragment() {
         binding.tvTitle.text=title
         binding.llContainerDownload.visible()
         binding.ivRename.tap {
-            val bottomSheetDialog = RenameWebViewV2BottomSheetDialog(onDeleteTextSuccessfully = {
+            val bottomSheetDialog = RenameWebViewV2BottomSheetDialog(onCancel = {
                 binding.rlContainer.visible()
             },
-                onResult = { updatedText ->
+                onRename = { updatedText ->
                     binding.tvTitle.text=updatedText
                     title=updatedText
                     binding.rlContainer.visible()

@@ -188,7 +188,7 @@ class DownloadViaLinkServiceV2 : Service() {
 
             val videoModel = VideoV2Model(
                 title = title,
-                size = DownloadUtilsV2.bytesToMegabytes(currentBytes.toLong()),
+                currentSize = DownloadUtilsV2.bytesToMegabytes(currentBytes.toLong()),
                 totalSize = DownloadUtilsV2.bytesToMegabytes(totalBytes.toLong()),
                 duration = duration,
                 type = type,

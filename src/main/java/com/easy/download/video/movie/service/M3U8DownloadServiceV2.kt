@@ -32,6 +32,7 @@ import downloader.DownloadTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.random.Random
 
 class M3U8DownloadServiceV2 : Service() {
     private lateinit var notificationManager: NotificationManager
@@ -56,7 +57,7 @@ class M3U8DownloadServiceV2 : Service() {
          * intents.
          */
         fun startDownloadM3U8Service(context: Context, title: String, url: String, path: String) {
-            val id = pg.c_2.b.c(1)
+            val id = Random.nextInt(1)
             val serviceIntent = Intent(context, M3U8DownloadServiceV2::class.java).apply {
                 putExtra("title", title)
                 putExtra("url", url)
@@ -214,11 +215,11 @@ class M3U8DownloadServiceV2 : Service() {
                 // clearing the speed, keeping the last known percentage.
                 val videoModel = VideoV2Model().apply {
                     url = m3U8LinkForNotification.toString()
-                    this.totalBytes = ""
-                    this.currentBytes = "Paused"
+                    this.totalSize = ""
+                    this.currentSize = "Paused"
                     this.isDownloading = false
-                    source = "Web"
-                    this.progressPercent = this@M3U8DownloadServiceV2.progressPercent
+                    type = "Web"
+                    this.process = this@M3U8DownloadServiceV2.progressPercent
                     this.notificationId = notificationId
                 }
                 updateNotification(videoModel)
@@ -231,14 +232,14 @@ class M3U8DownloadServiceV2 : Service() {
                 isDownloading = true
                 val videoModel = VideoV2Model().apply {
                     url = m3U8LinkForNotification.toString()
-                    currentBytes = this@M3U8DownloadServiceV2.currentBytes
-                    totalBytes = this@M3U8DownloadServiceV2.totalBytes
+                    currentSize = this@M3U8DownloadServiceV2.currentBytes
+                    totalSize = this@M3U8DownloadServiceV2.totalBytes
                     // The broadcast model marks the task as not downloading even though the
                     // service flag was just set to true; receivers see the pre-resume state until
                     // the next progress callback.
                     this.isDownloading = false
-                    source = "Web"
-                    progressPercent = this@M3U8DownloadServiceV2.progressPercent
+                    type = "Web"
+                    process = this@M3U8DownloadServiceV2.progressPercent
                     this.notificationId = notificationId
                 }
                 updateNotification(videoModel)
@@ -273,12 +274,12 @@ class M3U8DownloadServiceV2 : Service() {
             override fun onDownloadPrepare(task: DownloadTask?) {
                 super.onDownloadPrepare(task)
                 val videoModel = VideoV2Model().apply {
-                    this.totalBytes = this@M3U8DownloadServiceV2.totalBytes
-                    this.currentBytes = getString(R.string.starting_download) + " ..."
+                    this.totalSize = this@M3U8DownloadServiceV2.totalBytes
+                    this.currentSize = getString(R.string.starting_download) + " ..."
                     this.url = url
-                    type = TaskTypeV2.M3U8_TYPE
-                    source = "Web"
-                    this.progressPercent = this@M3U8DownloadServiceV2.progressPercent
+                    taskType = TaskTypeV2.M3U8_TYPE
+                    type = "Web"
+                    this.process = this@M3U8DownloadServiceV2.progressPercent
                     this.notificationId = notificationID
                 }
                 // startForeground is first called here, on prepare, not when the service starts,
@@ -291,22 +292,22 @@ class M3U8DownloadServiceV2 : Service() {
                 progressPercent = 100
                 Log.d("TAG", "onDownloadSuccess: $title\n$url")
                 // The finished file is stored with id 0, leaving the database to assign the key;
-                // the task's url is used as both url and file path.
+                // the file path is where the downloader wrote the stream.
                 AppDatabase.getInstance(this@M3U8DownloadServiceV2).videoDao().insertVideoModel(VideoV2Model().apply {
                     id = 0
-                    name = title
+                    this.title = title
                     this.url = task!!.url
-                    this.filePath = task.url
-                    type = TaskTypeV2.M3U8_TYPE
-                    source = "Web"
+                    this.path = task.filePath
+                    taskType = TaskTypeV2.M3U8_TYPE
+                    type = "Web"
                 })
                 val videoModel = VideoV2Model().apply {
                     id = 0
-                    name = title
+                    this.title = title
                     this.url = task!!.url
-                    this.filePath = task.url
-                    type = TaskTypeV2.M3U8_TYPE
-                    source = "Web"
+                    this.path = task.filePath
+                    taskType = TaskTypeV2.M3U8_TYPE
+                    type = "Web"
                 }
                 sendDownloadProgressBroadcast(videoModel)
                 stopForeground(STOP_FOREGROUND_REMOVE)
@@ -339,12 +340,12 @@ class M3U8DownloadServiceV2 : Service() {
                 totalBytes = if (task.speed == 0L) "" else "${UtilsV2.formatFileSize(task.speed)}/s"
                 val videoModel = VideoV2Model().apply {
                     this.url = url
-                    this.currentBytes = this@M3U8DownloadServiceV2.currentBytes
-                    this.totalBytes = this@M3U8DownloadServiceV2.totalBytes
-                    type = TaskTypeV2.M3U8_TYPE
+                    this.currentSize = this@M3U8DownloadServiceV2.currentBytes
+                    this.totalSize = this@M3U8DownloadServiceV2.totalBytes
+                    taskType = TaskTypeV2.M3U8_TYPE
                     this.isDownloading = this@M3U8DownloadServiceV2.isDownloading
-                    source = "Web"
-                    this.progressPercent = this@M3U8DownloadServiceV2.progressPercent
+                    type = "Web"
+                    this.process = this@M3U8DownloadServiceV2.progressPercent
                     this.notificationId = notificationID
                 }
                 // progressPercent is written later on the main thread, so the model and
@@ -361,13 +362,13 @@ class M3U8DownloadServiceV2 : Service() {
             override fun onDownloadPause(task: DownloadTask?) {
                 super.onDownloadPause(task)
                 val videoModel = VideoV2Model().apply {
-                    totalBytes = this@M3U8DownloadServiceV2.totalBytes
-                    this.currentBytes = this@M3U8DownloadServiceV2.currentBytes
+                    totalSize = this@M3U8DownloadServiceV2.totalBytes
+                    this.currentSize = this@M3U8DownloadServiceV2.currentBytes
                     this.url = url
-                    type = TaskTypeV2.M3U8_TYPE
+                    taskType = TaskTypeV2.M3U8_TYPE
                     this.isDownloading = this@M3U8DownloadServiceV2.isDownloading
-                    source = "Web"
-                    this.progressPercent = this@M3U8DownloadServiceV2.progressPercent
+                    type = "Web"
+                    this.process = this@M3U8DownloadServiceV2.progressPercent
                     this.notificationId = notificationID
                 }
                 updateNotification(videoModel)

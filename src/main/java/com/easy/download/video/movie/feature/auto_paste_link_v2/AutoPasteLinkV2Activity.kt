@@ -293,7 +293,7 @@ class AutoPasteLinkV2Activity : BaseActivity<ActivityAutoPasteLinkV2Binding>() {
         // Ad area is hidden while the sheet is up and brought back on dismiss only when the
         // native-ad key allows it.
         bottomSheetDownload!!.apply {
-            this.setOnDismissListener {
+            this.onDismissListener = {
                 if (AdsHelper.allowShowAd(
                         this@AutoPasteLinkV2Activity, Default.AdsKey.NATIVE_FILE_ALL
                     )
@@ -303,13 +303,13 @@ class AutoPasteLinkV2Activity : BaseActivity<ActivityAutoPasteLinkV2Binding>() {
                     binding.rlAds.gone()
                 }
             }
-            this.setOnShowListener {
+            this.onShowListener = {
                 binding.rlAds.invisible()
             }
-            this.setRename {
+            this.rename = {
                 initBottomSheetRename(model)
             }
-            this.setWatchVideo {
+            this.watchVideo = {
                 // Recorded in the companion object, so the flag outlives this screen and is sent
                 // with later download events.
                 watch_video = "Yes"
@@ -318,7 +318,7 @@ class AutoPasteLinkV2Activity : BaseActivity<ActivityAutoPasteLinkV2Binding>() {
                 intent.putExtra("title_video", it)
                 this.startActivity(intent)
             }
-            this.setDownload {
+            this.download = {
                     if (AdsHelper.allowShowAd(
                             this@AutoPasteLinkV2Activity, Default.AdsKey.NATIVE_FILE_ALL
                         )
@@ -347,7 +347,7 @@ class AutoPasteLinkV2Activity : BaseActivity<ActivityAutoPasteLinkV2Binding>() {
                         startDownload(model)
                     }
             }
-            this.setDownloadTiktok {
+            this.downloadTiktok = {
                     if (!permissionHelper.checkPermission(Default.STORAGE_PERMISSION)) {
                         PermissionFragmentDialog {
 
@@ -379,10 +379,10 @@ class AutoPasteLinkV2Activity : BaseActivity<ActivityAutoPasteLinkV2Binding>() {
     private fun initBottomSheetRename(model: VideoV2Model) {
         val bottomSheet = BottomSheetRenameV2.newInstance(model)
         bottomSheet.apply {
-            setOnShowListener {
+            onShowListener = {
                 binding.rlAds.invisible()
             }
-            setOnDismissListener {
+            onDismissListener = {
                 if (AdsHelper.allowShowAd(
                         this@AutoPasteLinkV2Activity, Default.AdsKey.NATIVE_FILE_ALL
                     )
@@ -392,7 +392,7 @@ class AutoPasteLinkV2Activity : BaseActivity<ActivityAutoPasteLinkV2Binding>() {
                     binding.rlAds.gone()
                 }
             }
-            setClickRename {
+            clickRename = {
                 // The new title is written into the same model, and a fresh download sheet is
                 // built for it.
                 model.title = it
@@ -400,7 +400,7 @@ class AutoPasteLinkV2Activity : BaseActivity<ActivityAutoPasteLinkV2Binding>() {
                 initBottomSheetDownload(model,null)
             }
             // Reshows the earlier download sheet instance instead of building a new one.
-            setClickCancel {
+            clickCancel = {
                 bottomSheetDownload?.show(supportFragmentManager, "bottomSheetDownload")
             }
         }
