@@ -1,0 +1,251 @@
+package com.easy.download.video.movie.feature.main.progressV2
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.Glide
+import com.easy.download.video.movie.R
+import com.easy.download.video.movie.base.BaseFragment
+import com.easy.download.video.movie.databaseV2.model.VideoV2Model
+import com.easy.download.video.movie.databinding.FragmentProgressV2Binding
+import com.easy.download.video.movie.dialog.DownloadSuccessDialogV2
+import com.easy.download.video.movie.feature.downloadm3u8in_web.model.DownloadModelFromWebV2
+import com.easy.download.video.movie.feature.main.progressV2.adapter.ProgressAdapterV2
+import com.easy.download.video.movie.service.M3U8DownloadServiceV2
+import com.easy.download.video.movie.utils.DownloadUtilsV2
+import com.easy.download.video.movie.widget.gone
+import com.easy.download.video.movie.widget.tap
+import com.easy.download.video.movie.widget.visible
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * The progress page: one list per platform fed by the download broadcast, the web mp4 list, and
+ * the HLS row fed by M3U8DownloadServiceV2's progress broadcast.
+ */
+class ProgressFragmentV2 : BaseFragment<FragmentProgressV2Binding>() {
+    /**
+     * Set by MainActivity while the view doesn't exist yet; run once by handleData.
+     */
+    var onCreateVieAction: (() -> Unit)? = null
+    var downloadSuccessDialogV2: DownloadSuccessDialogV2? = null
+
+    val listVideoFacebook = ArrayList<VideoV2Model>()
+    val listVideoInstagram = ArrayList<VideoV2Model>()
+    val listVideoSnapchat = ArrayList<VideoV2Model>()
+    val listVideoTiktok = ArrayList<VideoV2Model>()
+    val listVideoTwitter = ArrayList<VideoV2Model>()
+    val listMp4Web = ArrayList<VideoV2Model>()
+
+    lateinit var facebookAdapterV2: ProgressAdapterV2
+    lateinit var instagramAdapterV2: ProgressAdapterV2
+    lateinit var snapchatAdapterV2: ProgressAdapterV2
+    lateinit var tiktokAdapterV2: ProgressAdapterV2
+    lateinit var twitterAdapterV2: ProgressAdapterV2
+    val mp4WebAdapter by lazy {
+        ProgressAdapterV2(
+            ProgressFragmentV2Mp4WebAdapter21,
+            ProgressFragmentV2Mp4WebAdapter22,
+            ProgressFragmentV2Mp4WebAdapter23(this)
+        )
+    }
+
+    private var m3u8Video: DownloadModelFromWebV2? = null
+    private var m3u8NotificationId = 0
+    private var isM3u8Downloading = true
+
+    private val downloadM3u8Receiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            val video = intent.getSerializableExtra("video") as? VideoV2Model ?: return
+            // Only the finished download carries the file's path.
+            if (video.path.isNotEmpty()) {
+                binding.layoutCurrentM3u8.gone()
+                showDownloadSuccess(video.path, video.title, m3u8Video?.duration ?: "")
+                updateTvSizeWebText()
+                if (listOf(facebookAdapterV2, instagramAdapterV2, snapchatAdapterV2, tiktokAdapterV2, twitterAdapterV2, mp4WebAdapter)
+                        .all { it.itemCount == 0 }
+                ) binding.llEmpty.visible()
+                return
+            }
+            m3u8NotificationId = video.notificationId
+            isM3u8Downloading = video.isDownloading
+            binding.layoutM3u8.apply {
+                tvDownloading.text = video.currentSize
+                tvTotal.text = video.totalSize
+                pbDownloading.progress = video.process
+                downloadState.setImageResource(if (video.isDownloading) R.drawable.ic_pause_progress else R.drawable.ic_play_progress)
+            }
+            showTvSizeWeb()
+            updateTvSizeWebText()
+        }
+    }
+
+    override fun setViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentProgressV2Binding {
+        return FragmentProgressV2Binding.inflate(inflater, container, false)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        LocalBroadcastManager.getInstance(requireContext())
+            .registerReceiver(downloadM3u8Receiver, IntentFilter("DOWNLOAD_M3U8_PROGRESS_UPDATE"))
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(downloadM3u8Receiver)
+        super.onDestroy()
+    }
+
+    override fun handleData() {
+        downloadSuccessDialogV2 = DownloadSuccessDialogV2(requireActivity())
+        initAdapter()
+        onCreateVieAction?.invoke()
+        onCreateVieAction = null
+    }
+
+    override fun viewListener() {
+        binding.layoutM3u8.downloadState.tap {
+            sendM3u8Action(if (isM3u8Downloading) M3U8DownloadServiceV2.ACTION_PAUSE_M3U8 else M3U8DownloadServiceV2.ACTION_RESUME_M3U8)
+        }
+        binding.layoutM3u8.cancelDownload.tap {
+            sendM3u8Action(M3U8DownloadServiceV2.ACTION_CANCEL_M3U8)
+            binding.layoutCurrentM3u8.gone()
+            updateTvSizeWebText()
+        }
+    }
+
+    private fun initAdapter() {
+        facebookAdapterV2 = ProgressAdapterV2(ProgressFragmentV2InitAdapter1, ProgressFragmentV2InitAdapter2) {
+            showDownloadSuccess(listVideoFacebook[0])
+            listVideoFacebook.removeAt(0)
+            updateFacebookTitle()
+        }
+        instagramAdapterV2 = ProgressAdapterV2(ProgressFragmentV2InitAdapter4, ProgressFragmentV2InitAdapter5) {
+            showDownloadSuccess(listVideoInstagram[0])
+            listVideoInstagram.removeAt(0)
+            updateInstagramTitle()
+        }
+        snapchatAdapterV2 = ProgressAdapterV2(ProgressFragmentV2InitAdapter7, ProgressFragmentV2InitAdapter8) {
+            showDownloadSuccess(listVideoSnapchat[0])
+            listVideoSnapchat.removeAt(0)
+            updateSnapchatSizeLabel()
+        }
+        tiktokAdapterV2 = ProgressAdapterV2(ProgressFragmentV2InitAdapter10, ProgressFragmentV2InitAdapter11) {
+            showDownloadSuccess(listVideoTiktok[0])
+            listVideoTiktok.removeAt(0)
+            updateTiktokSizeLabel()
+        }
+        twitterAdapterV2 = ProgressAdapterV2(ProgressFragmentV2InitAdapter13, ProgressFragmentV2InitAdapter14) {
+            showDownloadSuccess(listVideoTwitter[0])
+            listVideoTwitter.removeAt(0)
+            CoroutineScope(Dispatchers.Main).launch { updateTwitterSizeLabel() }
+        }
+        binding.apply {
+            rvFacebook.adapter = facebookAdapterV2
+            rvInstagram.adapter = instagramAdapterV2
+            rvSnapchat.adapter = snapchatAdapterV2
+            rvTiktok.adapter = tiktokAdapterV2
+            rvTwitter.adapter = twitterAdapterV2
+            rcvWebMp4.adapter = mp4WebAdapter
+            listOf(rvFacebook, rvInstagram, rvSnapchat, rvTiktok, rvTwitter, rcvWebMp4)
+                .forEach { it.layoutManager = LinearLayoutManager(requireContext()) }
+        }
+    }
+
+    private fun showDownloadSuccess(video: VideoV2Model) = showDownloadSuccess(video.path, video.title, video.duration)
+
+    private fun showDownloadSuccess(path: String, title: String, duration: String) {
+        downloadSuccessDialogV2?.setData(path, title, duration)
+        if (downloadSuccessDialogV2?.isShowing == false) downloadSuccessDialogV2?.show()
+    }
+
+    /**
+     * Called on the main thread with the download broadcast's video; its type names the list.
+     */
+    fun pushVideoDownloadByLink(video: VideoV2Model) {
+        when (video.type) {
+            "Facebook" -> updateList(listVideoFacebook, video, { showFacebookSize() }, { notifyFacebookItemRemoved(it) },
+                { notifyFacebookItemChanged(it) }, { setFacebookData() }, { updateFacebookTitle() })
+            "Instagram" -> updateList(listVideoInstagram, video, { showInstagramSize() }, { notifyInstagramItemRemoved(it) },
+                { notifyInstagramItemChanged(it) }, { setInstagramData() }, { updateInstagramTitle() })
+            "Snapchat" -> updateList(listVideoSnapchat, video, { showSnapchatSizeAndHideEmpty() }, { removeSnapchatItem(it) },
+                { changeSnapchatItem(it) }, { setSnapchatData() }, { updateSnapchatSizeLabel() })
+            "Tiktok" -> updateList(listVideoTiktok, video, { showTiktokSizeAndHideEmpty() }, { removeTiktokItem(it) },
+                { changeTiktokItem(it) }, { setTiktokData() }, { updateTiktokSizeLabel() })
+            "Twitter" -> updateList(listVideoTwitter, video, { showTwitterSizeLabel() }, { notifyTwitterItemRemoved(it) },
+                { notifyTwitterItemChanged(it) }, { refreshTwitterData() }, { updateTwitterSizeLabel() })
+            "Web" -> updateList(listMp4Web, video, { showTvSizeWeb() }, { notifyMp4WebItemRemoved(it) },
+                { notifyMp4WebItemChanged(it) }, { refreshMp4WebAdapter() }, { updateTvSizeWebText() })
+        }
+    }
+
+    /**
+     * A new download joins the list; a known one (same downloadId) is replaced, or dropped once
+     * it reached 100%. The adapter keeps its own copy, so a drop also hands it the list again.
+     */
+    private fun updateList(
+        list: MutableList<VideoV2Model>,
+        video: VideoV2Model,
+        showSize: suspend () -> Unit,
+        itemRemoved: suspend (Int) -> Unit,
+        itemChanged: suspend (Int) -> Unit,
+        setData: suspend () -> Unit,
+        updateSize: suspend () -> Unit
+    ) {
+        CoroutineScope(Dispatchers.Main).launch {
+            showSize()
+            val index = list.indexOfFirst { it.downloadId == video.downloadId }
+            if (index == -1) {
+                list.add(video)
+                setData()
+            } else if (video.process >= 100) {
+                list.removeAt(index)
+                setData()
+                itemRemoved(index)
+            } else {
+                list[index] = video
+                itemChanged(index)
+            }
+            updateSize()
+        }
+    }
+
+    /**
+     * Shows the HLS row and hands the stream to M3U8DownloadServiceV2; before the page's views
+     * exist the call waits for them, as the download broadcast does.
+     */
+    fun log(url: String, title: String, thumbnail: String, duration: String) {
+        if (lifecycle.currentState == Lifecycle.State.INITIALIZED) {
+            onCreateVieAction = { log(url, title, thumbnail, duration) }
+            return
+        }
+        m3u8Video = DownloadModelFromWebV2(url = url, title = title, thumbnail = thumbnail, duration = duration)
+        binding.llEmpty.gone()
+        binding.layoutCurrentM3u8.visible()
+        binding.layoutM3u8.apply {
+            tvVideoName.text = title
+            tvDownloading.text = getString(R.string.starting_download)
+            tvTotal.text = ""
+            pbDownloading.progress = 0
+            Glide.with(this@ProgressFragmentV2).load(thumbnail).into(ivThumbnail)
+        }
+        M3U8DownloadServiceV2.startDownloadM3U8Service(
+            requireContext(), title, url, DownloadUtilsV2.WEB_DOWNLOAD_LOCATION.toString()
+        )
+    }
+
+    private fun sendM3u8Action(action: String) {
+        requireContext().startService(Intent(requireContext(), M3U8DownloadServiceV2::class.java).apply {
+            this.action = action
+            putExtra("notification_id", m3u8NotificationId)
+            putExtra("url", m3u8Video?.url)
+        })
+    }
+}
