@@ -1,9 +1,7 @@
 package com.easy.download.video.movie.rate
 
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
-import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,19 +14,8 @@ import com.easy.download.video.movie.utils.event_utils.logEvent
 import com.easy.download.video.movie.utils.system.SharePrefUtils
 import com.easy.download.video.movie.widget.tap
 import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.gms.tasks.Tasks
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
-
-import rb.a_2
-import rb.b_2
-import rb.f_2
-import rb.g_2
-import rb.h_2
-import rb.j_2
-
-import sb.i_2
-import sb.k_2
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManagerFactory
 
 class RatingDialog(
     context: Context,
@@ -93,7 +80,7 @@ class RatingDialog(
         activity?.run {
             // The dialog is marked as rated even for low scores, so it is not offered again after
             // a mail-route choice.
-            SharePrefUtils(context).forceRated(this)
+            SharePrefUtils(this).forceRated(this)
             Toast.makeText(
                 this,
                 R.string.thank_u,
@@ -110,91 +97,25 @@ class RatingDialog(
 
     private fun sendRate() {
         activity?.let {
-            SharePrefUtils(context).forceRated(it)
+            SharePrefUtils(it).forceRated(it)
 
-            val manager = g_2(
-                j_2(
+            val manager = ReviewManagerFactory.create(
                     it.applicationContext
                         ?: it
-                )
             )
 
             // Requests the in-app review flow from the Play Store service
-            val reviewService = manager.a
-            val logger = j_2.c
-            logger.a("requestInAppReview (%s)", reviewService.b)
-            val client = reviewService.a
-            // A null client means the Play Store service is unavailable, so the request fails at
-            // once with a_2 instead of binding.
-            val request: Task<b_2> = if (client == null) {
-                if (Log.isLoggable("PlayCore", Log.ERROR)) {
-                    Log.e(
-                        "PlayCore",
-                        sb.g_2.b(logger.a, "Play Store app is either not installed or not the official version")
-                    )
-                }
-                Tasks.forException(a_2())
-            } else {
-                val source = TaskCompletionSource<b_2>()
-                val callback = h_2(reviewService, source, source)
-                // Registering the source in client.e and its completion listener happen under
-                // client.f so the pending-request list stays consistent with concurrent
-                // completions.
-                synchronized(client.f) {
-                    client.e.add(source)
-                    source.task.addOnCompleteListener(i_2(client, source))
-                }
-                synchronized(client.f) {
-                    // getAndIncrement counts callers sharing one connection; a nonzero previous
-                    // value means a connection is already live and only a debug line is logged.
-                    if (client.k.getAndIncrement() > 0) {
-                        val clientLogger = client.b
-                        if (Log.isLoggable("PlayCore", Log.DEBUG)) {
-                            Log.d("PlayCore", sb.g_2.b(clientLogger.a, "Already connected to the service."))
-                        }
-                    }
-                }
-                // The bind-and-request work is posted to the client's handler, so the returned
-                // task completes asynchronously rather than during this call.
-                client.a().post(k_2(client, source, callback))
-                source.task
-            }
+            val request: Task<ReviewInfo> = manager.requestReviewFlow()
 
             request.addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     val reviewInfo = task.result
                     // Launches the review flow unless it has already been shown
-                    val flow: Task<Void> =
-                        if (reviewInfo.d()) {
-                            Tasks.forResult<Void>(null)
-                        } else {
-                            val intent = Intent(it, PlayCoreDialogWrapperActivity::class.java).apply {
-                                putExtra(
-                                    "confirmation_intent",
-                                    reviewInfo.c()
-                                )
-                                // The caller's system UI visibility flags are passed so the
-                                // wrapper activity can match the current window appearance.
-                                putExtra(
-                                    "window_flags",
-                                    it.window.decorView.windowSystemUiVisibility
-                                )
-                            }
-                            val source = TaskCompletionSource<Void>()
-                            // f_2 completes the source when the wrapper activity reports back,
-                            // which is what lets the success listener run.
-                            val resultReceiver = f_2(
-                                manager.b,
-                                source
-                            )
-                            intent.putExtra("result_receiver", resultReceiver)
-                            it.startActivity(intent)
-                            source.task
-                        }
+                    val flow: Task<Void> = manager.launchReviewFlow(it, reviewInfo)
                     // The flow succeeds whether or not the user actually left a review; the API
                     // does not say which, so success only means the flow ended.
                     flow.addOnSuccessListener { _ ->
-                        SharePrefUtils(context).forceRated(it)
+                        SharePrefUtils(it).forceRated(it)
                         if (isFinishActivity) {
                             it.finishAffinity()
                             onNextAction.invoke()

@@ -3,17 +3,18 @@ package com.easy.download.video.movie.feature.downloadm3u8in_web
 import android.widget.ImageView
 import android.widget.TextView
 
-import ba.s_2
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 
 import com.easy.download.video.movie.R
 import com.easy.download.video.movie.base.BaseActivity
 import com.easy.download.video.movie.databinding.ActivityPreviewStreamVideoV2Binding
 import com.easy.download.video.movie.widget.tap
+import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 
-import e8.f1_2
-import e8.j0_2
-import e8.o_2
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.ExoPlayer
 
 import java.util.Collections
 
@@ -29,7 +30,7 @@ class PreviewStreamVideoV2Activity : BaseActivity<ActivityPreviewStreamVideoV2Bi
 
     }
 
-    private var player: o_2? = null
+    private var player: ExoPlayer? = null
 
 
     override fun handleData() {//exoplayer library, init style
@@ -38,22 +39,21 @@ class PreviewStreamVideoV2Activity : BaseActivity<ActivityPreviewStreamVideoV2Bi
         // and a missing url falls through to the last branch.
         url = intent?.getStringExtra("url").toString()
         val title = intent?.getStringExtra("title").toString()
-        player = o_2.b_2(this).a()
+        player = SimpleExoPlayer.Builder(this).build()
         binding.playerStream.setPlayer(player)
 
         findViewById<TextView?>(R.ViewIds.tv_title)?.text = title
-        val mediaItem: j0_2
+        val mediaItem: MediaItem
         // Only a url containing ".m3u8" goes through an HLS media source; the ".mp4" and any other
         // url take the same plain media item path.
         if (url.contains(".m3u8")) {
-            val dataSourceFactory = s_2.a_2()
+            val dataSourceFactory = DefaultHttpDataSource.Factory()
             val hlsMediaSource = HlsMediaSource.Factory(dataSourceFactory)
-                .f(j0_2.b(url))
+                .createMediaSource(MediaItem.fromUri(url))
             player?.apply {
-                val playerImpl = this as f1_2
-                playerImpl.O()
-                playerImpl.e.Q(
-                    Collections.singletonList(
+                val playerImpl = this as SimpleExoPlayer
+                playerImpl.setMediaSources(
+                    Collections.singletonList<MediaSource>(
                         hlsMediaSource
                     )
                 )
@@ -62,16 +62,16 @@ class PreviewStreamVideoV2Activity : BaseActivity<ActivityPreviewStreamVideoV2Bi
                 prepare()
             }
         } else if (url.contains(".mp4")) {
-            mediaItem = j0_2.b(url)
+            mediaItem = MediaItem.fromUri(url)
             player?.apply {
-                (this as e8.e).v(Collections.singletonList(mediaItem))
+                setMediaItems(Collections.singletonList(mediaItem))
                 setPlayWhenReady(true)
                 prepare()
             }
         } else {
-            mediaItem = j0_2.b(url)
+            mediaItem = MediaItem.fromUri(url)
             player?.apply {
-                (this as e8.e).v(Collections.singletonList(mediaItem))
+                setMediaItems(Collections.singletonList(mediaItem))
                 setPlayWhenReady(true)
                 prepare()
             }
@@ -82,7 +82,7 @@ class PreviewStreamVideoV2Activity : BaseActivity<ActivityPreviewStreamVideoV2Bi
             // release path runs twice when backing out with this button.
             player?.apply {
                 setPlayWhenReady(false)
-                (this as f1_2).H()
+                (this as SimpleExoPlayer).release()
             }
             onBackPressed()
             finish()
@@ -96,7 +96,7 @@ class PreviewStreamVideoV2Activity : BaseActivity<ActivityPreviewStreamVideoV2Bi
         super.onDestroy()
         player?.apply {
             setPlayWhenReady(false)
-            (this as f1_2).H()
+            (this as SimpleExoPlayer).release()
         }
     }
 }

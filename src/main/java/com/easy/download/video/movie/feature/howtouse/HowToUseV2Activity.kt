@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import androidx.viewpager2.widget.c_2
+import androidx.viewpager2.widget.MarginPageTransformer
 import com.easy.download.video.movie.R
 import com.easy.download.video.movie.ads.AdsHelper
 import com.easy.download.video.movie.base.BaseActivity
@@ -69,7 +69,7 @@ class HowToUseV2Activity : BaseActivity<ActivityHowToUseV2Binding>() {
             // the pager itself does not scroll.
             getChildAt(0).overScrollMode = RecyclerView.OVER_SCROLL_ALWAYS
             setPageTransformer(CompositePageTransformer().apply {
-                addTransformer(c_2())
+                addTransformer(MarginPageTransformer(40))
                 addTransformer { page, position ->
                     page.scaleY = 0.8f + 0.2f * (1 - abs(position))
                     page.alpha = 1f - abs(position) * 0.7f
@@ -139,10 +139,10 @@ class HowToUseV2Activity : BaseActivity<ActivityHowToUseV2Binding>() {
 
         Log.d("saomaykhonglen", "loadNative: Per")
         AdsHelper.loadNative(
-            context = this,
+            activity = this,
             lifecycleOwner = this,
-            shimmerFrameLayout = binding.frAds,
-            adKey = Default.AdsKey.NATIVE_USE,
+            frAds = binding.frAds,
+            keyRemote = Default.AdsKey.NATIVE_USE,
             R.layout.shimmer_native_btn_top,
             R.layout.layout_native_btn_top,
             R.layout.ads_shimmer_meta_large,

@@ -8,7 +8,7 @@ import android.net.Uri
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import ba.r_2
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.easy.download.video.movie.R
 import com.easy.download.video.movie.ads.AdsHelper
 import com.easy.download.video.movie.base.BaseActivity
@@ -18,6 +18,7 @@ import com.easy.download.video.movie.widget.tap
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.util.MimeTypes
@@ -75,7 +76,7 @@ class VideoPreviewV2Activity : BaseActivity<ActivityVideoPreviewV2Binding>(), Pl
 
 
     private fun buildMediaSource(uri: Uri): MediaSource {
-        val dataSourceFactory = r_2(this)
+        val dataSourceFactory = DefaultDataSourceFactory(this)
         return HlsMediaSource.Factory(dataSourceFactory).createMediaSource(
             MediaItem.Builder()
                 .setUri(uri)
@@ -90,7 +91,7 @@ class VideoPreviewV2Activity : BaseActivity<ActivityVideoPreviewV2Binding>(), Pl
     }
 
     private fun setUpExoPlayer() {
-        simpleExoPlayer = ExoPlayer.Builder(this).build()
+        simpleExoPlayer = SimpleExoPlayer.Builder(this).build()
         binding.playerView.player = simpleExoPlayer
     }
 

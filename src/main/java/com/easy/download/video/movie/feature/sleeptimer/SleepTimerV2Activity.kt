@@ -85,12 +85,12 @@ class SleepTimerV2Activity : BaseActivity<ActivitySleepTimerV2Binding>() {
         loadBanner(this, this, binding.frAds)
         // A nonzero time held by App means a countdown outlives this screen, so the display picks
         // up from that remaining time and keeps the App's paused state.
-        if ((application as App).getCurrentTime() != 0L) {
-            timeLeftInMillis = (application as App).getCurrentTime()
+        if ((application as App).currentTime != 0L) {
+            timeLeftInMillis = (application as App).currentTime
             binding.llSelectTime.invisible()
             binding.llCountDown.visible()
             updateCountDownText()
-            if ((application as App).isPausing()) {
+            if ((application as App).isPausing) {
                 pauseTimer()
             } else {
                 startTimer()
