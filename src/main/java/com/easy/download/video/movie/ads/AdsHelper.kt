@@ -174,7 +174,7 @@ object AdsHelper {
             frAds.visible()
             val nativeBuilder =
                 NativeBuilder(activity, frAds, xmlRes, style, adChoiceGright)
-            nativeBuilder.listIdAd = keyAds
+            nativeBuilder.listIdAd = AdmobApi.getInstance().getListIDByName(keyAds)
             val nativeManager = NativeManager(
                 activity,
                 lifecycleOwner,
@@ -213,7 +213,7 @@ object AdsHelper {
             if (reloadKeyValue == 1) {
                 val nativeBuilder =
                     NativeBuilder(activity, frAds, xmlRes, style, adChoiceGright)
-                nativeBuilder.listIdAd = keyRemote
+                nativeBuilder.listIdAd = AdmobApi.getInstance().getListIDByName(keyRemote)
                 val nativeManager = NativeManager(
                     activity,
                     lifecycleOwner,
@@ -227,7 +227,7 @@ object AdsHelper {
             } else if (reloadKeyValue == 2) {
                 val nativeBuilder =
                     NativeBuilder(activity, frAds, xmlRes, style, adChoiceGright)
-                nativeBuilder.listIdAd = keyRemote
+                nativeBuilder.listIdAd = AdmobApi.getInstance().getListIDByName(keyRemote)
                 val nativeManager = NativeManager(
                     activity,
                     lifecycleOwner,
@@ -238,7 +238,7 @@ object AdsHelper {
             } else if (reloadKeyValue == 3) {
                 val nativeBuilder =
                     NativeBuilder(activity, frAds, xmlRes, style, adChoiceGright)
-                nativeBuilder.listIdAd = keyRemote
+                nativeBuilder.listIdAd = AdmobApi.getInstance().getListIDByName(keyRemote)
                 val nativeManager = NativeManager(
                     activity,
                     lifecycleOwner,

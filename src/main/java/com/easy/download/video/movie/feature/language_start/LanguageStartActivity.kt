@@ -47,7 +47,7 @@ class LanguageStartActivity : BaseActivity<ActivityLanguageStartBinding>() {
             // Needs a non-empty list. With no match the first entry is used, so something is
             // always preselected.
             val lang = listLanguage[index]
-            lang.isActive = true
+            lang.active = true
             // Moves the preselected language to the top. For example, with codeLang "de" at index
             // 3, that entry becomes index 0 and the others shift down by one.
             listLanguage.removeAt(index)

@@ -22,7 +22,7 @@ class LanguageStartAdapter(
     fun setCheck(code: String) {
         // Leaves exactly one row active for a code that is present, or none if the code is absent.
         // It rebinds every row.
-        listData.forEach { it.isActive = it.code == code }
+        listData.forEach { it.active = it.code == code }
         notifyDataSetChanged()
     }
 
@@ -44,7 +44,7 @@ class LanguageStartAdapter(
         override fun bind(data: LanguageModel) {
             super.bind(data)
             binding.txtName.text = data.name
-            if (data.isActive) {
+            if (data.active) {
                 binding.layoutItem.setBackgroundResource(R.drawable.border_item_select)
                 binding.rdSelect.setImageResource(R.drawable.rd_language_select)
                 // The radio icon is hidden in both states, so the selection shows only through the

@@ -135,7 +135,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
         binding.tvContinue.tap {
             // The flag is saved before finishing so the next launch can skip this screen;
             // finishAffinity clears the task so back does not return here.
-            SharePrefUtils(this).setPassPermission(true)
+            SharePrefUtils(this).isPassPermission = true
             finishAffinity()
             launchActivity(this, MainActivity::class.java)
             logEvent(this,"permission_continue_click")

@@ -43,7 +43,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     override fun setViewBinding(): ActivitySplashBinding {
         // Recorded while the binding is being created, which is earlier than handleData, so this
         // start time also covers layout inflation.
-        AdsHelper.setTimeStartSplash(System.currentTimeMillis())
+        AdsHelper.timeStartSplash = System.currentTimeMillis()
         return ActivitySplashBinding.inflate(LayoutInflater.from(this))
     }
 
