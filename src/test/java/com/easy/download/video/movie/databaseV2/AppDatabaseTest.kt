@@ -1,5 +1,6 @@
 package com.easy.download.video.movie.databaseV2
 
+import com.easy.download.video.movie.TestSupport
 import com.easy.download.video.movie.databaseV2.db.AppDatabase
 import com.easy.download.video.movie.databaseV2.model.BookmarkV2Model
 import com.easy.download.video.movie.databaseV2.model.HistoryV2Model
@@ -8,6 +9,7 @@ import com.easy.download.video.movie.databaseV2.model.TaskTypeV2
 import com.easy.download.video.movie.databaseV2.model.VideoV2Model
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +20,9 @@ import org.robolectric.RuntimeEnvironment
 class AppDatabaseTest {
 
     private val db = AppDatabase.getInstance(RuntimeEnvironment.getApplication())
+
+    @After
+    fun tearDown() = TestSupport.resetDatabase()
 
     @Test
     fun videosAreFoundByTypeAndPrivateFlag() {
