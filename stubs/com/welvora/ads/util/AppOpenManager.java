@@ -15,7 +15,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
     private final Set<Class<?>> disabledActivities = new HashSet<>();
     private Class<?> welcomeBackActivity;
-    private boolean registered;
+    private Application registered;
     private int startedActivities;
     private boolean inBackground;
 
@@ -26,9 +26,12 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
     public void initWelcomeBackActivity(Application application, Class<?> activity) {
         welcomeBackActivity = activity;
-        if (!registered) {
+        // One application per process; a host that makes a new one (a test run) starts anew.
+        if (registered != application) {
             application.registerActivityLifecycleCallbacks(this);
-            registered = true;
+            registered = application;
+            startedActivities = 0;
+            inBackground = false;
         }
     }
 

@@ -112,7 +112,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             if (!isConnected) {
                 // CLEAR_TOP with SINGLE_TOP in showActivityCustom reuses an existing
                 // NoInternetActivity instead of stacking another one on every disconnect event.
-                showActivityCustom(NoInternetActivity::class.java,null)
+                // From the splash it is marked, so that it restarts the splash once back online.
+                showActivityCustom(NoInternetActivity::class.java, if (this is SplashActivity) Bundle().apply { putString("SCREEN", "SPLASH_ACTIVITY") } else null)
             } else {
                 // When connectivity returns, a NoInternetActivity that was not opened from the
                 // splash screen just closes, uncovering the screen beneath it.
