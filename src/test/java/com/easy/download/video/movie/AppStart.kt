@@ -87,7 +87,12 @@ class AppStart {
                 }
                 is PermissionActivity -> with(activity.binding) {
                     switchStorage.performClick()
-                    out("   asks: " + shadowOf(activity).lastRequestedPermission?.requestedPermissions?.joinToString())
+                    // The system asks; the user allows.
+                    val asked = shadowOf(activity).lastRequestedPermission
+                    out("   asks: " + asked.requestedPermissions.joinToString() + ", allowed")
+                    shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+                    activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+                    out("   storage switch on: " + switchStorage.isChecked)
                     tvContinue.performClick()
                 }
             }

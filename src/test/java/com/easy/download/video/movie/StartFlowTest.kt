@@ -36,10 +36,11 @@ class StartFlowTest {
         assertEquals(1L, prefs.getLong(app, AdsKey.TEST_LANGUAGE_UI))
         assertTrue(prefs.getBoolean(app, AdsKey.ALL_ADS))
         assertEquals(false, (first[0] as SplashActivity).binding.frAds.isShown)
-        // The first language row was picked and saved; the storage switch asked for its permission.
+        // The first language row was picked and saved; the storage switch asked for its permission and shows it allowed.
         assertEquals("hi", SystemUtil.getPreLanguage(app))
         assertEquals(listOf(android.Manifest.permission.READ_MEDIA_IMAGES),
             shadowOf(first[3]).lastRequestedPermission.requestedPermissions.toList())
+        assertTrue((first[3] as PermissionActivity).binding.switchStorage.isChecked)
         assertTrue(prefs.isPassPermission)
 
         val second = AppStart.launch {}
