@@ -8,9 +8,11 @@ import retrofit2.converter.gson.GsonConverterFactory
 object RetrofitClient {
 
     /**
-     * Retrofit requires this trailing slash on a base URL.
+     * Retrofit requires this trailing slash on a base URL. The system property autolink.base_url,
+     * when set, points the app at another server (e.g. the stand-in on this machine).
      */
-    private const val BASE_URL = "https://auto-download-all-in-one.p.rapidapi.com/v1/"
+    private val BASE_URL: String
+        get() = System.getProperty("autolink.base_url") ?: "https://auto-download-all-in-one.p.rapidapi.com/v1/"
 
     /**
      * Every call builds a new OkHttp client and service instance.

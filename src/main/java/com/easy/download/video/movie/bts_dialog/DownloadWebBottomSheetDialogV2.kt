@@ -74,9 +74,11 @@ class DownloadWebBottomSheetDialogV2 : BottomSheetDialogFragment() {
 
     fun startServiceDownload(model: VideoV2Model) {
         Log.d("lkflasd", "startServiceDownload: ")
+        // Taken before the sheet is dismissed: the coroutine may run once it is detached.
+        val context = requireContext().applicationContext
         CoroutineScope(Dispatchers.IO).launch {
             DownloadViaLinkServiceV2.startDownloadService(
-                requireContext(), model
+                context, model
             )
         }
     }
@@ -116,6 +118,7 @@ class DownloadWebBottomSheetDialogV2 : BottomSheetDialogFragment() {
             if(url.endsWith(".m3u8")||url.contains(".mp4")){
                 val intent = Intent(requireActivity(), PreviewStreamVideoV2Activity::class.java)
                 intent.putExtra("url", url)
+                intent.putExtra("title", binding.tvTitle.text.toString())
                 startActivity(intent)
             }
             else{
@@ -189,7 +192,7 @@ class DownloadWebBottomSheetDialogV2 : BottomSheetDialogFragment() {
                                         totalSize = finaSize,
                                         duration = finalDuration,
                                         url = url,
-                                        path = DownloadUtilsV2.WEB_DOWNLOAD_LOCATION?.absolutePath
+                                        fileLocation = DownloadUtilsV2.WEB_DOWNLOAD_LOCATION?.absolutePath
                                             ?: Environment.getExternalStoragePublicDirectory(
                                                 Environment.DIRECTORY_DOWNLOADS
                                             ).absolutePath,
@@ -271,9 +274,9 @@ class DownloadWebBottomSheetDialogV2 : BottomSheetDialogFragment() {
                 if (permissionHelper.checkPermission(Default.STORAGE_PERMISSION)) {
 
 
-                    // With permission granted, a URL that contains ".m3u8" but does not end with
-                    // it is ignored by this tap.
-                    if (url.endsWith(".m3u8")) {
+                    // With permission granted, a URL with ".m3u8" anywhere (e.g. before a query)
+                    // is downloaded.
+                    if (url.contains(".m3u8")) {
 
                         AdmobEvent.logEvent(
                             requireContext(),

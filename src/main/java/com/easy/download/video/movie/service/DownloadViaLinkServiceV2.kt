@@ -60,7 +60,7 @@ class DownloadViaLinkServiceV2 : Service() {
     private fun startDownload() {
         Log.d("lkflasd", "startDownload: ")
         val request = DownloadManager.Request(Uri.parse(url))
-            .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName)
+            .setDestinationUri(Uri.fromFile(File(fileLocation, fileName)))
             .setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE or DownloadManager.Request.NETWORK_WIFI)
             .setAllowedOverRoaming(true)
             .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE)
@@ -79,12 +79,9 @@ class DownloadViaLinkServiceV2 : Service() {
                 model = startAppDownload(downloadManager!!, downloadId)
             } while (model == null)
             model.apply {
-                // The path is rebuilt from the same sanitized fileName passed to
-                // setDestinationInExternalPublicDir, so it matches where the file is written.
-                path = File(
-                    Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
-                    this@DownloadViaLinkServiceV2.fileName
-                ).absolutePath
+                // The path is rebuilt from the same folder and sanitized fileName given to the
+                // request, so it matches where the file is written.
+                path = File(fileLocation, this@DownloadViaLinkServiceV2.fileName).absolutePath
             }
             sendDownloadProgressBroadcast(model)
             Log.i("dz", model.process.toString())
@@ -175,8 +172,8 @@ class DownloadViaLinkServiceV2 : Service() {
         if (cursor.moveToFirst()) {
             var progressPercentage = 0
 
-            val currentBytes = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
-            val totalBytes = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
+            val currentBytes = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
+            val totalBytes = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
             try {
                 // Widening to Long keeps currentBytes * 100 from overflowing Int. Before the size
                 // is known totalBytes is 0 or -1, giving an ArithmeticException (progress stays 0)

@@ -32,6 +32,7 @@ import downloader.DownloadTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.io.File
 import kotlin.random.Random
 
 class M3U8DownloadServiceV2 : Service() {
@@ -57,7 +58,7 @@ class M3U8DownloadServiceV2 : Service() {
          * intents.
          */
         fun startDownloadM3U8Service(context: Context, title: String, url: String, path: String) {
-            val id = Random.nextInt(1)
+            val id = Random.nextInt(1, Int.MAX_VALUE)
             val serviceIntent = Intent(context, M3U8DownloadServiceV2::class.java).apply {
                 putExtra("title", title)
                 putExtra("url", url)
@@ -70,12 +71,12 @@ class M3U8DownloadServiceV2 : Service() {
     }
 
     private fun createNotificationChannel() {
-        // Channels exist only from API 26; below that notificationManager is never assigned here.
+        // Channels exist only from API 26.
+        notificationManager = getSystemService(NotificationManager::class.java)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channelName = "Download M3U8 Channel"
             val channelImportance = NotificationManager.IMPORTANCE_LOW
             val channel = NotificationChannel(CHANNEL_ID, channelName, channelImportance)
-            notificationManager = getSystemService(NotificationManager::class.java)
 
             notificationManager.createNotificationChannel(channel)
         }
@@ -129,11 +130,7 @@ class M3U8DownloadServiceV2 : Service() {
             setTextViewText(R.ViewIds.tv_current_bytes, currentBytes)
             setTextViewText(R.ViewIds.tv_total_bytes, totalBytes)
             setTextViewText(R.ViewIds.tv_progress, m3U8TaskState)
-            // The progress bar is set from a coroutine, so it may be applied after the builder has
-            // already taken this RemoteViews; the bar can lag one update behind.
-            CoroutineScope(Dispatchers.Main).launch {
-                setProgressBar(R.ViewIds.progressBar, 100, progressPercent, false)
-            }
+            setProgressBar(R.ViewIds.progressBar, 100, progressPercent, false)
             setOnClickPendingIntent(R.ViewIds.iv_clear_process, getClearIntent(videoModel.notificationId, videoModel.url))
             // The play/pause button toggles: while downloading it sends a pause broadcast,
             // otherwise a resume broadcast, each with the matching icon.
@@ -151,9 +148,7 @@ class M3U8DownloadServiceV2 : Service() {
             setTextViewText(R.ViewIds.tv_current_bytes, currentBytes)
             setTextViewText(R.ViewIds.tv_total_bytes, totalBytes)
 
-            CoroutineScope(Dispatchers.Main).launch {
-                setProgressBar(R.ViewIds.progressBar, 100, progressPercent, false)
-            }
+            setProgressBar(R.ViewIds.progressBar, 100, progressPercent, false)
         }
 
         val notification = NotificationCompat.Builder(this@M3U8DownloadServiceV2, CHANNEL_ID).apply {
@@ -234,10 +229,7 @@ class M3U8DownloadServiceV2 : Service() {
                     url = m3U8LinkForNotification.toString()
                     currentSize = this@M3U8DownloadServiceV2.currentBytes
                     totalSize = this@M3U8DownloadServiceV2.totalBytes
-                    // The broadcast model marks the task as not downloading even though the
-                    // service flag was just set to true; receivers see the pre-resume state until
-                    // the next progress callback.
-                    this.isDownloading = false
+                    this.isDownloading = true
                     type = "Web"
                     process = this@M3U8DownloadServiceV2.progressPercent
                     this.notificationId = notificationId
@@ -282,6 +274,7 @@ class M3U8DownloadServiceV2 : Service() {
                     this.process = this@M3U8DownloadServiceV2.progressPercent
                     this.notificationId = notificationID
                 }
+                m3U8TaskState = getString(R.string.downloading)
                 // startForeground is first called here, on prepare, not when the service starts,
                 // so the notification only appears once the downloader begins work.
                 startForeground(notificationID, getNotification(videoModel))
@@ -338,6 +331,7 @@ class M3U8DownloadServiceV2 : Service() {
                 // A zero speed clears the label instead of showing "0/s"; otherwise the value is
                 // formatted and suffixed with "/s".
                 totalBytes = if (task.speed == 0L) "" else "${UtilsV2.formatFileSize(task.speed)}/s"
+                progressPercent = (task.progress * 100).toInt()
                 val videoModel = VideoV2Model().apply {
                     this.url = url
                     this.currentSize = this@M3U8DownloadServiceV2.currentBytes
@@ -348,12 +342,6 @@ class M3U8DownloadServiceV2 : Service() {
                     this.process = this@M3U8DownloadServiceV2.progressPercent
                     this.notificationId = notificationID
                 }
-                // progressPercent is written later on the main thread, so the model and
-                // notification built in this callback still carry the previous percentage.
-                CoroutineScope(Dispatchers.Main).launch {
-                    progressPercent = (task.progress * 100).toInt()
-                }
-
                 getNotification(videoModel)
                 updateNotification(videoModel)
                 sendDownloadProgressBroadcast(videoModel)
@@ -375,6 +363,7 @@ class M3U8DownloadServiceV2 : Service() {
                 sendDownloadProgressBroadcast(videoModel)
             }
         }
+        GlobalVideo.Holder.instance.download(url, File(filePath, "$title.ts"))
     }
 
     override fun onBind(intent: Intent?): IBinder? = null

@@ -184,8 +184,7 @@ class AutoPasteLinkV2Activity : BaseActivity<ActivityAutoPasteLinkV2Binding>() {
                 if (appName != "Twitter") {
                     Log.d("TAGvvv", "getVideoMetadata1: $url")
                     // Opens the remote stream on the IO thread; a failure here throws into the
-                    // catch below, which only prints the trace, so the spinner and disabled
-                    // buttons are not reset for that case.
+                    // catch below, which gives the inputs back.
                     retriever.setDataSource(url, HashMap())
                     Log.d("TAGvvv", "getVideoMetadata2: $url")
                     // Metadata retrieval
@@ -272,6 +271,7 @@ class AutoPasteLinkV2Activity : BaseActivity<ActivityAutoPasteLinkV2Binding>() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                runOnUiThread { isGetDataSuccess = true; enableDownload() }
             } finally {
                 retriever.release()
             }

@@ -4,13 +4,13 @@ import com.easy.download.video.movie.widget.gone
 import com.easy.download.video.movie.widget.visible
 
 /**
- * An empty list hides the header and shows the shared empty state, otherwise the header reads e.g.
+ * An empty list hides the header and may show the shared empty state, otherwise the header reads e.g.
  * "Facebook (3)".
  */
 fun ProgressFragmentV2.updateFacebookTitle() {
     if (listVideoFacebook.isEmpty()) {
         binding.tvSizeFacebook.gone()
-        binding.llEmpty.visible()
+        updateEmptyState()
     }
     else binding.tvSizeFacebook.text = StringBuilder("Facebook (").append(listVideoFacebook.size).append(')').toString()
 }

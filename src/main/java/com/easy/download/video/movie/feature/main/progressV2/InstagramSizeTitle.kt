@@ -4,13 +4,13 @@ import com.easy.download.video.movie.widget.gone
 import com.easy.download.video.movie.widget.visible
 
 /**
- * An empty list hides the header and shows the shared empty state, otherwise the header reads e.g.
+ * An empty list hides the header and may show the shared empty state, otherwise the header reads e.g.
  * "Instagram (2)".
  */
 fun ProgressFragmentV2.updateInstagramTitle() {
     if (listVideoInstagram.isEmpty()) {
         binding.tvSizeInstagram.gone()
-        binding.llEmpty.visible()
+        updateEmptyState()
     }
     else binding.tvSizeInstagram.text = StringBuilder("Instagram (").append(listVideoInstagram.size).append(')').toString()
 }

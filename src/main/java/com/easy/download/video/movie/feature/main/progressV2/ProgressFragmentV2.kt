@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -70,9 +71,7 @@ class ProgressFragmentV2 : BaseFragment<FragmentProgressV2Binding>() {
                 binding.layoutCurrentM3u8.gone()
                 showDownloadSuccess(video.path, video.title, m3u8Video?.duration ?: "")
                 updateTvSizeWebText()
-                if (listOf(facebookAdapterV2, instagramAdapterV2, snapchatAdapterV2, tiktokAdapterV2, twitterAdapterV2, mp4WebAdapter)
-                        .all { it.itemCount == 0 }
-                ) binding.llEmpty.visible()
+                updateEmptyState()
                 return
             }
             m3u8NotificationId = video.notificationId
@@ -123,28 +122,23 @@ class ProgressFragmentV2 : BaseFragment<FragmentProgressV2Binding>() {
 
     private fun initAdapter() {
         facebookAdapterV2 = ProgressAdapterV2(ProgressFragmentV2InitAdapter1, ProgressFragmentV2InitAdapter2) {
-            showDownloadSuccess(listVideoFacebook[0])
-            listVideoFacebook.removeAt(0)
+            showDownloadSuccess(listVideoFacebook.removeAt(it))
             updateFacebookTitle()
         }
         instagramAdapterV2 = ProgressAdapterV2(ProgressFragmentV2InitAdapter4, ProgressFragmentV2InitAdapter5) {
-            showDownloadSuccess(listVideoInstagram[0])
-            listVideoInstagram.removeAt(0)
+            showDownloadSuccess(listVideoInstagram.removeAt(it))
             updateInstagramTitle()
         }
         snapchatAdapterV2 = ProgressAdapterV2(ProgressFragmentV2InitAdapter7, ProgressFragmentV2InitAdapter8) {
-            showDownloadSuccess(listVideoSnapchat[0])
-            listVideoSnapchat.removeAt(0)
+            showDownloadSuccess(listVideoSnapchat.removeAt(it))
             updateSnapchatSizeLabel()
         }
         tiktokAdapterV2 = ProgressAdapterV2(ProgressFragmentV2InitAdapter10, ProgressFragmentV2InitAdapter11) {
-            showDownloadSuccess(listVideoTiktok[0])
-            listVideoTiktok.removeAt(0)
+            showDownloadSuccess(listVideoTiktok.removeAt(it))
             updateTiktokSizeLabel()
         }
         twitterAdapterV2 = ProgressAdapterV2(ProgressFragmentV2InitAdapter13, ProgressFragmentV2InitAdapter14) {
-            showDownloadSuccess(listVideoTwitter[0])
-            listVideoTwitter.removeAt(0)
+            showDownloadSuccess(listVideoTwitter.removeAt(it))
             CoroutineScope(Dispatchers.Main).launch { updateTwitterSizeLabel() }
         }
         binding.apply {
@@ -157,6 +151,15 @@ class ProgressFragmentV2 : BaseFragment<FragmentProgressV2Binding>() {
             listOf(rvFacebook, rvInstagram, rvSnapchat, rvTiktok, rvTwitter, rcvWebMp4)
                 .forEach { it.layoutManager = LinearLayoutManager(requireContext()) }
         }
+    }
+
+    /**
+     * The shared empty state shows once no list has a row and no HLS download is shown.
+     */
+    fun updateEmptyState() {
+        if (listOf(facebookAdapterV2, instagramAdapterV2, snapchatAdapterV2, tiktokAdapterV2, twitterAdapterV2, mp4WebAdapter)
+                .all { it.itemCount == 0 } && !binding.layoutCurrentM3u8.isVisible
+        ) binding.llEmpty.visible()
     }
 
     private fun showDownloadSuccess(video: VideoV2Model) = showDownloadSuccess(video.path, video.title, video.duration)

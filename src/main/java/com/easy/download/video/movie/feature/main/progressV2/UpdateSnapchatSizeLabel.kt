@@ -10,6 +10,6 @@ fun ProgressFragmentV2.updateSnapchatSizeLabel() {
         binding.tvSizeSnapchat.text = "Snapchat (${listVideoSnapchat.size})"
     } else {
         binding.tvSizeSnapchat.gone()
-        binding.llEmpty.visible()
+        updateEmptyState()
     }
 }

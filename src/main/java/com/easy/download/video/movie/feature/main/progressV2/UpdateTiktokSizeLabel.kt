@@ -10,6 +10,6 @@ fun ProgressFragmentV2.updateTiktokSizeLabel() {
         binding.tvSizeTiktok.text = "Tiktok (${listVideoTiktok.size})"
     } else {
         binding.tvSizeTiktok.gone()
-        binding.llEmpty.visible()
+        updateEmptyState()
     }
 }

@@ -14,6 +14,7 @@ import com.easy.download.video.movie.utils.DownloadUtilsV2
 import com.easy.download.video.movie.widget.tap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.HashMap
@@ -21,7 +22,7 @@ import java.util.HashMap
 class ProgressAdapterV2(
     private val onClickClearProcess: () -> Unit,
     private val onClickPlayAndPause: () -> Unit,
-    private val onCompleted: (progressSize: Int) -> Unit
+    private val onCompleted: (position: Int) -> Unit
 ) : RecyclerView.Adapter<ProgressAdapterV2.ProgressViewHolder>() {
 
     private val mList = mutableListOf<VideoV2Model>()
@@ -76,9 +77,11 @@ class ProgressAdapterV2(
                         2,
                         MediaMetadataRetriever.OPTION_CLOSEST
                     )?.let { bitmap ->
-                        binding.ivThumbnail.setImageBitmap(bitmap)
-                        // The tag is set only when a frame was decoded.
-                        binding.ivThumbnail.tag = "OK"
+                        withContext(Dispatchers.Main) {
+                            binding.ivThumbnail.setImageBitmap(bitmap)
+                            // The tag is set only when a frame was decoded.
+                            binding.ivThumbnail.tag = "OK"
+                        }
                     }
 
                 } catch (e: Exception) {
@@ -127,9 +130,9 @@ class ProgressAdapterV2(
                     return@launch
                 }
                 val totalBytesDownloaded =
-                    cursor.getInt(cursor.getColumnIndex("bytes_so_far"))
+                    cursor.getLong(cursor.getColumnIndex("bytes_so_far"))
                 val totalBytes =
-                    cursor.getInt(cursor.getColumnIndex("total_size"))
+                    cursor.getLong(cursor.getColumnIndex("total_size"))
                 var downloadProgress = 0
 
                 try {
@@ -159,16 +162,15 @@ class ProgressAdapterV2(
                                 "mList(adapter): ${mList.size}, index: $absoluteAdapterPosition"
                             )
                             mList.removeAt(absoluteAdapterPosition)
-                            val size = mList.size
-                            // Receives the number of items still in progress after this one is
-                            // removed.
-                            onCompleted.invoke(size)
+                            // Receives the position of the finished row, already gone from mList.
+                            onCompleted.invoke(absoluteAdapterPosition)
                             notifyItemRemoved(absoluteAdapterPosition)
                         }
                     }
                 } else {
-                    // Below 100% the same download is queried again, so polling continues until it
-                    // completes or its row disappears.
+                    // Below 100% the same download is queried again a moment later, so polling
+                    // continues until it completes or its row disappears.
+                    delay(500)
                     startAppDownload(data, downloadManager)
                 }
                 cursor.close()
