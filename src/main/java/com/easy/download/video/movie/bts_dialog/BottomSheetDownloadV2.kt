@@ -103,10 +103,10 @@ class BottomSheetDownloadV2 : BottomSheetDialogFragment() {
             // Arguments must hold a VideoV2Model under this key, as newInstance puts it. A missing
             // entry would fail this non-null cast.
             videoModel = it.getSerializable("VIDEO_DOWNLOAD_MODEL") as VideoV2Model
-            // A missing string becomes the text "null" through toString(), so the app name and
-            // thumbnail checks never see Kotlin null.
+            // A missing app name becomes the text "null" and a missing thumbnail (a sheet built
+            // after a rename) an empty one, so the checks never see Kotlin null.
             appName = it.getString("APP_NAME").toString()
-            thumbnail = it.getString("thumbnail").toString()
+            thumbnail = it.getString("thumbnail") ?: ""
         }
         return binding.root
     }
