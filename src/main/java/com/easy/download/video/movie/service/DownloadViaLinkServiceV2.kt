@@ -81,7 +81,7 @@ class DownloadViaLinkServiceV2 : Service() {
             model.apply {
                 // The path is rebuilt from the same folder and sanitized fileName given to the
                 // request, so it matches where the file is written.
-                path = File(fileLocation, this@DownloadViaLinkServiceV2.fileName).absolutePath
+                path = File(this@DownloadViaLinkServiceV2.fileLocation, this@DownloadViaLinkServiceV2.fileName).absolutePath
             }
             sendDownloadProgressBroadcast(model)
             Log.i("dz", model.process.toString())
