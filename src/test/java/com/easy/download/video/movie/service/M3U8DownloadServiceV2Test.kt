@@ -18,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,8 +38,8 @@ class M3U8DownloadServiceV2Test {
         TestSupport.resetDatabase()
     }
 
-    private fun start(title: String): M3U8DownloadServiceV2 {
-        M3U8DownloadServiceV2.startDownloadM3U8Service(app, title, server.url("/hls/master.m3u8"), DownloadUtilsV2.WEB_DOWNLOAD_LOCATION.toString())
+    private fun start(title: String, stream: String = "/hls/master.m3u8"): M3U8DownloadServiceV2 {
+        M3U8DownloadServiceV2.startDownloadM3U8Service(app, title, server.url(stream), DownloadUtilsV2.WEB_DOWNLOAD_LOCATION.toString())
         return Robolectric.buildService(M3U8DownloadServiceV2::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
     }
 
@@ -88,5 +89,13 @@ class M3U8DownloadServiceV2Test {
         assertFalse(File(DownloadUtilsV2.WEB_DOWNLOAD_LOCATION, "Clip 2.ts").exists())
         assertNull(notifications.getNotification(shadowOf(second).lastForegroundNotificationId))
         assertEquals(1, dao.getVideoModel().size)
+    }
+
+    @Test
+    fun aStreamThatIsNoPlaylistEndsTheServiceWithoutARow() {
+        val service = start("Clip", "/hls/low/seg0.ts")
+        waitUntil { shadowOf(service).isStoppedBySelf }
+        assertTrue(shadowOf(service).isForegroundStopped)
+        assertEquals(0, AppDatabase.getInstance(app).videoDao().getVideoModel().size)
     }
 }

@@ -243,18 +243,9 @@ class AutoPasteLinkV2Activity : BaseActivity<ActivityAutoPasteLinkV2Binding>() {
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
-                            // Duration here is in whole seconds. Under a minute the seconds are
-                            // not padded, so 7 seconds shows as "00:7"; a null duration shows as
-                            // "00:null".
-                            if ((duration ?: 0) < 60) {
-                                this.duration = "00:$duration"
-                            } else {
-                                // Minutes and leftover seconds by integer arithmetic, so 125
-                                // seconds shows as "2:5" with no zero padding.
-                                this.duration = "${
-                                    (duration ?: 0) / 60
-                                }:${(duration ?: 0) - ((duration ?: 0) / 60) * 60}"
-                            }
+                            // Duration here is in whole seconds, shown as the others are: 125
+                            // seconds as "02:05".
+                            this.duration = DownloadUtilsV2.formatDuration((duration ?: 0) * 1000L)
                             this.url = medias?.url.toString()
                             this.type = appName
                             fileLocation = DownloadUtilsV2.TWITTER_DOWNLOAD_LOCATION?.absolutePath ?: Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath

@@ -133,4 +133,11 @@ class AutoPasteLinkV2ActivityTest {
         assertEquals(listOf("Sea clip.mp4", DownloadUtilsV2.TIKTOK_DOWNLOAD_LOCATION!!.absolutePath, "Tiktok"),
             listOf("file_name", "file_location", "type").map { download.getStringExtra(it) })
     }
+
+    @Test
+    fun twitterShowsTheDurationTheApiGives() {
+        val activity = open("Twitter")
+        activity.paste(site.url("/watch"))
+        assertTrue(visibleTexts(activity.sheet()).containsAll(listOf("01:05", "300 kB")))
+    }
 }
