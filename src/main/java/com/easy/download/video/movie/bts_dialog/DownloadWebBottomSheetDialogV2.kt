@@ -352,4 +352,8 @@ class DownloadWebBottomSheetDialogV2 : BottomSheetDialogFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        player?.release()
+        super.onDestroyView()
+    }
 }
