@@ -122,8 +122,8 @@ class DownloadViaLinkServiceV2 : Service() {
         title = intent?.getStringExtra("title") ?: "TITLE"
         duration = intent?.getStringExtra("duration") ?: "00:00:00"
 
-        // An absent name becomes an empty string, leaving the destination as the Downloads
-        // directory itself.
+        // An absent name becomes an empty string, leaving the destination as the download
+        // folder itself.
         fileName = toSingleSegmentName(intent?.getStringExtra("file_name") ?: "")
         fileLocation = intent?.getStringExtra("file_location")
             ?: DownloadUtilsV2.FACEBOOK_DOWNLOAD_LOCATION?.absolutePath.toString()
