@@ -78,7 +78,7 @@ class BookmarkV2Activity : BaseActivity<ActivityBookmarkV2Binding>() {
 
                     }
                 }
-            bookmarkTodayAdapter.notifyItemChanged(position)
+            bookmarkTodayAdapter.notifyDataSetChanged()
             Toast.makeText(
                 this,
                 getString(R.string.rename_bookmark_successfully),

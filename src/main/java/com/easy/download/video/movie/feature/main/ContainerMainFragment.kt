@@ -43,9 +43,7 @@ class ContainerMainFragment : BaseFragment<FragmentHomeContainerV2Binding>() {
                 replaceFragment(HomeFragmentV2())
             } else {
                 val bundle = Bundle().apply {
-                    // The URL is read from the activity intent extras, not from bundle3, so the
-                    // two sources can differ.
-                    putString("linkUrl", requireActivity().intent?.extras?.getString("link_url"))
+                    putString("linkUrl", strWeb)
                     putSerializable("tabWeb", serializable)
                 }
                 replaceFragment(WebViewFragmentV2.newInstance(bundle))

@@ -44,6 +44,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private lateinit var fragmentMainManager: FragmentManager
     private lateinit var adapterMain: MainAdapter
     private var isViewPage2 = false
+    /** The back callback of the page shown (pages 1-3); it goes when another page is selected. */
+    private var pageBackCallback: OnBackPressedCallback? = null
     /**
      * This same instance is passed to MainAdapter, so the receiver and pushValueToProgress reach
      * the page the pager actually shows.
@@ -53,6 +55,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private val callbackHomeViewPager = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
+            pageBackCallback?.remove()
             when (position) {
                 0 -> {
                     setSelectedHome()
@@ -80,7 +83,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                                 isEnabled = true
                             }
 
-                        }
+                        }.also { pageBackCallback = it }
                     )
                     setSelectedProgress()
                 }
@@ -96,7 +99,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                                 isEnabled = true
                             }
 
-                        }
+                        }.also { pageBackCallback = it }
                     )
                     setSelectedMyFiles()
                 }
@@ -112,7 +115,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                                 isEnabled = true
                             }
 
-                        }
+                        }.also { pageBackCallback = it }
                     )
                     setSelectedSettings()
                 }
@@ -170,7 +173,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     private val downloadProgressReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            CoroutineScope(Dispatchers.IO).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 // Anything other than a VideoV2Model in the "video" extra, or a missing extra,
                 // skips the page switch but still counts toward the rating prompt below.
                 val video = intent.getSerializableExtra("video") as? VideoV2Model

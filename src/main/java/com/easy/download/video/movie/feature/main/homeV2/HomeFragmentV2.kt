@@ -103,11 +103,11 @@ class HomeFragmentV2 : BaseFragment<FragmentHomeV2Binding>() {
                 linkUrl = url
                 dfValue = false
             }
-            // An id of 0 means the tab has no stored row yet, so it is inserted. Any other id
-            // updates the tab passed in through "tab_home".
+            // An id of 0 means the tab has no stored row yet, so it is inserted and takes the
+            // stored row's id. Any other id updates the tab passed in through "tab_home".
             if (tab.id == 0) {
                 database.insertTab(tab)
-
+                tab.id = database.getLastInsertedTab()!!.id
             } else {
                 database.updateTab(tab)
             }

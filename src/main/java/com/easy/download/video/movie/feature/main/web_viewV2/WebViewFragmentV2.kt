@@ -175,8 +175,7 @@ class WebViewFragmentV2 : BaseFragment<FragmentWebViewV2Binding>() {
         pwActionBinding.llAddBookmark.tap {
             val bookmarkV2Model = BookmarkV2Model().apply {
                 linkUrl = tabModel.linkUrl
-                // This assigns the fragment's titleUrl, not the bookmark's title.
-                this@WebViewFragmentV2.titleUrl = tabModel.title
+                title = tabModel.title
                 date = Utils.calendarToDateString(requireContext())
             }
             AppDatabase.getInstance(requireContext()).bookmarkDao().insertBookmark(bookmarkV2Model)
@@ -288,14 +287,14 @@ class WebViewFragmentV2 : BaseFragment<FragmentWebViewV2Binding>() {
                 }
 
                 override fun onVideoFound(
-                    size: String, type: String, link: String, name: String, page: String,
-                    chunked: Boolean, website: String, audioNo: Boolean
+                    size: String?, type: String?, link: String, name: String?, page: String?,
+                    chunked: Boolean, website: String?, audioNo: Boolean
                 ) {
                     Log.i("cc", link)
                     // Only links containing ".mp4" or ending in ".m3u8" are kept. Other types
                     // reported by the search are dropped.
                     if (link.contains(".mp4") || link.endsWith(".m3u8")) {
-                        static_variables_v2.resourse_holder.add_Video(size, type, link, historyUrl, page)
+                        static_variables_v2.resourse_holder.add_Video(size, type, link, name, page)
                         showCanDownload()
                     }
                 }

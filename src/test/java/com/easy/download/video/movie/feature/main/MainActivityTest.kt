@@ -1,0 +1,81 @@
+package com.easy.download.video.movie.feature.main
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import android.content.Intent
+import com.easy.download.video.movie.R
+import com.easy.download.video.movie.TestSupport
+import com.easy.download.video.movie.databaseV2.model.VideoV2Model
+import com.easy.download.video.movie.dialog.DislaimerDialogV2
+import com.easy.download.video.movie.feature.tutorial.TutorialV2Dialog
+import com.easy.download.video.movie.rate.RatingDialog
+import com.easy.download.video.movie.utils.system.SharePrefUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    @After
+    fun tearDown() = TestSupport.resetDatabase()
+
+    private fun start(): MainActivity {
+        TestSupport.pastSplash()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private inline fun <reified T> MainActivity.shown() =
+        supportFragmentManager.fragments.filterIsInstance<T>()
+
+    @Test
+    fun disclaimerThenTutorialOnFirstOpenOnly() {
+        val main = start()
+        val disclaimer = main.shown<DislaimerDialogV2>().single()
+        assertFalse(disclaimer.isCancelable)
+        assertTrue(main.shown<TutorialV2Dialog>().isEmpty())
+        disclaimer.binding.cvIGotIt.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(main.shown<DislaimerDialogV2>().isEmpty())
+        assertEquals(1, main.shown<TutorialV2Dialog>().size)
+        assertFalse(SharePrefUtils(main).isFistOpenMain)
+
+        val again = start()
+        assertTrue(again.shown<DislaimerDialogV2>().isEmpty() && again.shown<TutorialV2Dialog>().isEmpty())
+    }
+
+    @Test
+    fun bottomBarSwitchesTheFourPages() {
+        val main = start()
+        val b = main.binding
+        assertEquals(4, b.vpMain.adapter!!.itemCount)
+        for ((card, page) in listOf(b.cvSetting to 3, b.cvMyFiles to 2, b.cvProgress to 1, b.cvHome to 0)) {
+            card.performClick()
+            ShadowLooper.idleMainLooper()
+            assertEquals(page, b.vpMain.currentItem)
+        }
+        assertTrue(b.tvHome.isShown && !b.tvSetting.isShown)
+    }
+
+    @Test
+    fun downloadBroadcastShowsProgressPageAndRatingOnItsCounts() {
+        RatingDialog.countShowRate = 0
+        val main = start()
+        SharePrefUtils(main).isFistOpenMain = false
+        val send = {
+            LocalBroadcastManager.getInstance(main).sendBroadcast(Intent("DOWNLOAD_PROGRESS_UPDATE")
+                .putExtra("video", VideoV2Model(title = "clip one", url = "http://127.0.0.1/a.mp4", type = "Facebook")))
+            TestSupport.waitUntil { main.binding.vpMain.currentItem == 1 }
+        }
+        send()
+        assertTrue(main.shown<RatingDialog>().isEmpty())
+        assertTrue(TestSupport.visibleTexts(main.progressFragment.requireView()).any { "clip one" in it })
+        send()
+        TestSupport.waitUntil { main.shown<RatingDialog>().isNotEmpty() }
+    }
+}
