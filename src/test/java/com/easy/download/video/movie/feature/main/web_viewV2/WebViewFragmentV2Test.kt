@@ -1,0 +1,124 @@
+package com.easy.download.video.movie.feature.main.web_viewV2
+
+import android.view.inputmethod.EditorInfo
+import com.easy.download.video.movie.R
+import com.easy.download.video.movie.TestSupport
+import com.easy.download.video.movie.ads.DataRemoteV2
+import com.easy.download.video.movie.databaseV2.model.TabV2Model
+import com.easy.download.video.movie.feature.main.BrowserKit.db
+import com.easy.download.video.movie.feature.main.BrowserKit.page
+import com.easy.download.video.movie.feature.main.BrowserKit.startMain
+import com.easy.download.video.movie.feature.main.BrowserKit.tapInLatestPopup
+import com.easy.download.video.movie.feature.main.MainActivity
+import com.easy.download.video.movie.feature.main.homeV2.HomeFragmentV2
+import com.easy.download.video.movie.feature.tabV2.TabV2Activity
+import com.easy.download.video.movie.utils.value.Default
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+class WebViewFragmentV2Test {
+
+    @After
+    fun tearDown() = TestSupport.resetDatabase()
+
+    private fun openTab(url: String): MainActivity {
+        db.tabDao().insertTab(TabV2Model(title = "old title", linkUrl = url))
+        return startMain("web", db.tabDao().getLastInsertedTab())
+    }
+
+    private fun MainActivity.web() = page() as WebViewFragmentV2
+
+    private fun finish(web: WebViewFragmentV2, url: String) {
+        val client = shadowOf(web.binding.webView).webViewClient
+        client.onPageStarted(web.binding.webView, url, null)
+        client.onPageFinished(web.binding.webView, url)
+    }
+
+    @Test
+    fun tabLoadsItsPageAndEachFinishedPageKeepsTabAndWritesHistory() {
+        val main = openTab("https://one.example/")
+        val web = main.web()
+        assertEquals("https://one.example/", shadowOf(web.binding.webView).lastLoadedUrl)
+        web.binding.webView.loadUrl("https://two.example/next")
+        finish(web, "https://two.example/next")
+        assertEquals("https://two.example/next", web.binding.edSearch.text.toString())
+        val tab = db.tabDao().getAllTab()!!.single()
+        assertEquals(TabV2Model(tab.id, "https://two.example/next", "https://two.example/next", false), tab)
+        val row = db.historyDao().getAllHistory()!!.single()
+        assertEquals("https://two.example/next", row.linkUrl)
+        assertEquals(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date()), row.date)
+    }
+
+    @Test
+    fun addressBarTakesUrlsAsTypedAndOtherTextAsAQuery() {
+        val main = openTab("https://one.example/")
+        DataRemoteV2.setValue(main, "key_search_engine", Default.DEFAULT_DUCKDUCKGO)
+        val bar = main.web().binding.edSearch
+        for ((typed, loaded) in listOf(
+            "example.com" to "example.com",
+            "https://www.example.com/a/b?c=d" to "https://www.example.com/a/b?c=d",
+            "127.0.0.1:8080/x" to "127.0.0.1:8080/x",
+            "  m.example.org  " to "m.example.org",
+            "cat videos" to Default.DEFAULT_DUCKDUCKGO + "cat videos",
+            "kittens" to Default.DEFAULT_DUCKDUCKGO + "kittens",
+        )) {
+            bar.setText(typed)
+            bar.onEditorAction(EditorInfo.IME_ACTION_NEXT)
+            assertEquals(loaded, shadowOf(main.web().binding.webView).lastLoadedUrl)
+        }
+        bar.setText(" ")
+        bar.onEditorAction(EditorInfo.IME_ACTION_NEXT)
+        assertEquals(main.getString(R.string.please_enter_information), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun backGoesBackThenHomeAndTheMenuAddsBookmarkAndNewTab() {
+        val main = openTab("https://one.example/")
+        val web = main.web()
+        finish(web, "https://one.example/")
+        shadowOf(web.binding.webView).setCanGoBack(true)
+        main.onBackPressedDispatcher.onBackPressed()
+        assertEquals(1, shadowOf(web.binding.webView).goBackInvocations)
+        shadowOf(web.binding.webView).setCanGoBack(false)
+        main.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertTrue(main.page() is HomeFragmentV2)
+        assertTrue(!main.isFinishing)
+
+        web.binding.ivMoreAction.performClick()
+        tapInLatestPopup(R.ViewIds.ll_add_bookmark)
+        val mark = db.bookmarkDao().getAllBookmark()!!.single()
+        assertEquals("https://one.example/" to "https://one.example/", mark.title to mark.linkUrl)
+        assertEquals(main.getString(R.string.add_bookmark_successfully), ShadowToast.getTextOfLatestToast())
+
+        web.binding.flOpenTab.performClick()
+        val tabs = shadowOf(main).nextStartedActivity
+        assertEquals(TabV2Activity::class.java.name, tabs.component!!.className)
+        assertEquals(db.tabDao().getAllTab()!![0].id, tabs.getIntExtra("id_tab", -1))
+
+        web.binding.ivMoreAction.performClick()
+        tapInLatestPopup(R.ViewIds.ll_new_tab)
+        val bundle = shadowOf(main).nextStartedActivity.getBundleExtra("bundle_value")!!
+        assertEquals("home", bundle.getString("name_fragment"))
+        assertEquals(TabV2Model(2, main.getString(R.string.new_tab), "", true), bundle.getSerializable("tab_model"))
+    }
+
+    @Test
+    fun closeTabShowsHome() {
+        val main = openTab("https://one.example/")
+        main.web().binding.ivCloseTab.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(main.page() is HomeFragmentV2)
+    }
+}
