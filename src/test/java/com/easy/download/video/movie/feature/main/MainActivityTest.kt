@@ -18,6 +18,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
+import com.easy.download.video.movie.feature.my_file.MyFilesV2Fragment
+import com.easy.download.video.movie.databaseV2.model.TabV2Model
+import com.easy.download.video.movie.feature.main.BrowserKit.page
+import com.easy.download.video.movie.feature.main.web_viewV2.WebViewFragmentV2
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -50,8 +55,9 @@ class MainActivityTest {
     }
 
     @Test
-    fun bottomBarSwitchesTheFourPages() {
-        val main = start()
+    fun bottomBarSwitchesTheFourPagesAndBackIsThePageOwn() {
+        BrowserKit.db.tabDao().insertTab(TabV2Model(title = "t", linkUrl = "https://one.example/"))
+        val main = BrowserKit.startMain("web", BrowserKit.db.tabDao().getLastInsertedTab())
         val b = main.binding
         assertEquals(4, b.vpMain.adapter!!.itemCount)
         for ((card, page) in listOf(b.cvSetting to 3, b.cvMyFiles to 2, b.cvProgress to 1, b.cvHome to 0)) {
@@ -60,6 +66,16 @@ class MainActivityTest {
             assertEquals(page, b.vpMain.currentItem)
         }
         assertTrue(b.tvHome.isShown && !b.tvSetting.isShown)
+        val files = main.shown<MyFilesV2Fragment>().single()
+        TestSupport.waitUntil { !files.binding.progressBar.isShown }
+        val web = (main.page() as WebViewFragmentV2).binding.webView
+        shadowOf(web).setCanGoBack(true)
+        main.onBackPressedDispatcher.onBackPressed()
+        assertEquals(1, shadowOf(web).goBackInvocations)
+        assertFalse(main.isFinishing)
+        b.cvMyFiles.performClick()
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(main.isFinishing)
     }
 
     @Test
@@ -75,7 +91,14 @@ class MainActivityTest {
         send()
         assertTrue(main.shown<RatingDialog>().isEmpty())
         assertTrue(TestSupport.visibleTexts(main.progressFragment.requireView()).any { "clip one" in it })
+        main.binding.vpMain.setCurrentItem(0, false)
         send()
         TestSupport.waitUntil { main.shown<RatingDialog>().isNotEmpty() }
+        main.shown<RatingDialog>().single().dismiss()
+        SharePrefUtils(main).forceRated(main)
+        repeat(3) { send() }
+        ShadowLooper.idleMainLooper()
+        assertEquals(5, RatingDialog.countShowRate)
+        assertTrue(main.shown<RatingDialog>().isEmpty())
     }
 }

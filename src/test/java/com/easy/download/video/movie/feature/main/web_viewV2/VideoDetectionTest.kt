@@ -81,7 +81,7 @@ class VideoDetectionTest {
     }
 
     @Test
-    fun onlyMp4AndM3u8AnswersCountAndAdSitesAreNotAsked() {
+    fun onlyMp4AndM3u8AnswersCountAndAdSitesAreSkipped() {
         val web = openTab("/page.html")
         load(web, "/photo.jpg", "/song.mp3", "/film.webm", "/video-list.html", "/doubleclick.net/ad.mp4", "/missing.mp4")
         assertEquals(emptyList<String>(), found())
