@@ -81,6 +81,8 @@ class MainActivityTest {
     @Test
     fun downloadBroadcastShowsProgressPageAndRatingOnItsCounts() {
         RatingDialog.countShowRate = 0
+        // The manager is a static singleton: screens of earlier tests would hear the broadcasts too.
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         val main = start()
         SharePrefUtils(main).isFistOpenMain = false
         val send = {
