@@ -19,6 +19,7 @@ public abstract class AdsApplication extends Application implements Application.
     @Override
     public void onCreate() {
         super.onCreate();
+        AppOpenManager.getInstance().startProcess();
         FirebaseApp.initializeApp(this);
         registerActivityLifecycleCallbacks(this);
     }

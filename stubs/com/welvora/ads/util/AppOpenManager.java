@@ -24,6 +24,11 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         return instance;
     }
 
+    // A new application is a new process (a test run makes one per test): nothing carries over.
+    void startProcess() {
+        disabledActivities.clear();
+    }
+
     public void initWelcomeBackActivity(Application application, Class<?> activity) {
         welcomeBackActivity = activity;
         // One application per process; a host that makes a new one (a test run) starts anew.
