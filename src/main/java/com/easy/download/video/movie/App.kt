@@ -85,6 +85,8 @@ class App : AdsApplication() {
             }
 
             override fun onFinish() {
+                // The time is up; the last tick may have left 1000 ms or more.
+                _currentTime = 0
                 if (_currentTime < 1000) {
                     // Sent through LocalBroadcastManager only, so receivers must register there.
                     val intent = Intent(ACTION_ON_TIME_SLEEP)

@@ -116,6 +116,7 @@ class DownloadWebBottomSheetDialogV2 : BottomSheetDialogFragment() {
             if(url.endsWith(".m3u8")||url.contains(".mp4")){
                 val intent = Intent(requireActivity(), PreviewStreamVideoV2Activity::class.java)
                 intent.putExtra("url", url)
+                intent.putExtra("title", title)
                 startActivity(intent)
             }
             else{

@@ -43,6 +43,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         SharePrefUtils(this).increaseCountOpenApp(this)
         loadBanner(this, this, binding.frAdsBanner)
         setCodeLanguage()
+        lang = codeLang
         // Tapping a row only records the code in lang and moves the highlight. Nothing is saved
         // until the done button is pressed.
         adapter = LanguageAdapter(this) {

@@ -9,6 +9,7 @@ import com.easy.download.video.movie.R
 import com.easy.download.video.movie.base.BaseAdapter
 import com.easy.download.video.movie.databinding.ItemLanguageBinding
 import com.easy.download.video.movie.widget.gone
+import com.easy.download.video.movie.widget.visible
 
 /**
  * Binds language rows. A click is passed to onClick with the row's model unchanged.
@@ -37,7 +38,7 @@ class LanguageAdapter(
             if (data.active) {
                 binding.layoutItem.setBackgroundResource(R.drawable.border_item_select)
                 binding.rdSelect.setImageResource(R.drawable.rd_language_select)
-                binding.rdSelect.gone()
+                binding.rdSelect.visible()
                 binding.txtName.setTextColor(ContextCompat.getColor(context, R.color.black))
             } else {
                 binding.layoutItem.setBackgroundResource(R.drawable.border_item_default)

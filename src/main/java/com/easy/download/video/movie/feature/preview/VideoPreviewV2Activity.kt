@@ -97,6 +97,7 @@ class VideoPreviewV2Activity : BaseActivity<ActivityVideoPreviewV2Binding>(), Pl
 
     override fun onDestroy() {
         super.onDestroy()
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(sleepTimeBroadcast)
         // release frees the decoder and surface. After this call the player must not be used
         // again.
         simpleExoPlayer!!.stop()

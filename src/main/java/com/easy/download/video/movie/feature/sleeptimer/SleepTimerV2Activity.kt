@@ -24,7 +24,7 @@ class SleepTimerV2Activity : BaseActivity<ActivitySleepTimerV2Binding>() {
      */
     private fun pauseTimer() {
         (application as App).apply {
-            stopCountSleepTime()
+            pauseCountSleepTime()
         }
         countDownTimer?.cancel()
         isPaused = true
@@ -32,6 +32,7 @@ class SleepTimerV2Activity : BaseActivity<ActivitySleepTimerV2Binding>() {
     }
 
     private fun resumeTimer() {
+        (application as App).startCountDownSleep(timeLeftInMillis)
         startTimer()
         isPaused = false
         binding.tvPauseResume.text = getString(R.string.pause)
@@ -124,7 +125,7 @@ class SleepTimerV2Activity : BaseActivity<ActivitySleepTimerV2Binding>() {
                     val minutesInMilliseconds = (this@SleepTimerV2Activity.hours * 60 +
                             this@SleepTimerV2Activity.minutes) * 60 * 1000
                     this@SleepTimerV2Activity.timeLeftInMillis = minutesInMilliseconds
-                    "%02d:%02d:%02d".format(hours, minutes - 1, 59).also { binding.tvCountDown.text = it }
+                    updateCountDownText()
                     (application as App).startCountDownSleep(timeLeftInMillis)
                     startTimer()
                     logEvent(this@SleepTimerV2Activity, "settings_sleep_timer_start")

@@ -63,6 +63,7 @@ class PiPV2Service : Service() {
             mWindowManager?.removeView(pipView)
         } catch (ignore: Exception) {
         }
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(sleepTimeBroadcast)
         super.onDestroy()
     }
 
@@ -75,7 +76,7 @@ class PiPV2Service : Service() {
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        // Registered on every start command, and never unregistered in this class.
+        // Registered on every start command; onDestroy unregisters every registration.
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(
                 sleepTimeBroadcast,
@@ -109,6 +110,8 @@ class PiPV2Service : Service() {
             stopSelf()
         })
         mWindowManager?.let { manager ->
+            // A second start replaces the window, so the new list plays from its own position.
+            if (pipView.parent != null) manager.removeView(pipView)
             manager.addView(pipView, params)
             // Drag handling: ACTION_DOWN records the window origin and touch point, ACTION_MOVE
             // adds the finger's raw-screen delta, e.g. origin 100 with touch 300 moved to 350

@@ -181,8 +181,9 @@ class PIPV2View @JvmOverloads constructor(
                 }
             }
             binding.vvPip.setVideoPath(path)
-            // The same stored start time is used for every video played, not only the first.
+            // The stored start time is for the first video only; later ones start at 0.
             binding.vvPip.seekTo(currentTime)
+            currentTime = 0
             binding.vvPip.start()
         }
     }

@@ -1,7 +1,6 @@
 package com.easy.download.video.movie.feature.main.setting_fragment
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -15,6 +14,7 @@ import com.easy.download.video.movie.dialog.DownloadLocationDialogV2
 import com.easy.download.video.movie.dialog.SearchEngineDialogV2
 import com.easy.download.video.movie.feature.howtouse.HowToUseV2Activity
 import com.easy.download.video.movie.feature.language.LanguageActivity
+import com.easy.download.video.movie.feature.policy.PolicyActivity
 import com.easy.download.video.movie.feature.sleeptimer.SleepTimerV2Activity
 import com.easy.download.video.movie.rate.RatingDialog
 import com.easy.download.video.movie.utils.event_utils.logEvent
@@ -152,16 +152,12 @@ class SettingV2Fragment : BaseFragment<FragmentSettingsBinding>() {
                 }
             }
             llPolicy.tap {
-                // Resume-triggered ads are turned off before leaving for the browser, so returning
-                // from the policy page does not bring up a resume ad.
+                // Resume-triggered ads are turned off before leaving for the policy page, so returning
+                // from it does not bring up a resume ad.
                 AdsHelper.disableResume(requireActivity())
                 logEvent(requireContext(), "settings_policy_click")
-                val intent = Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse("https://firebasestorage.googleapis.com/v0/b/YOUR_BUCKET.appspot.com/o/Privacy-Policy.html?alt=media&token=YOUR_TOKEN")
-                )
-                // ACTION_VIEW is not wrapped in try/catch, unlike the share action, so a device
-                // with no browser lets the resulting exception escape this click handler.
+                // The policy page opens in the app's own WebView screen.
+                val intent = Intent(requireContext(), PolicyActivity::class.java)
                 startActivity(intent)
             }
             // This sets the rate row once while listeners are wired up; onResume and the dialog
