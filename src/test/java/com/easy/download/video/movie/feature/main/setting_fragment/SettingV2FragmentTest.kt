@@ -1,0 +1,197 @@
+package com.easy.download.video.movie.feature.main.setting_fragment
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.easy.download.video.movie.R
+import com.easy.download.video.movie.TestSupport
+import com.easy.download.video.movie.feature.howtouse.HowToUseV2Activity
+import com.easy.download.video.movie.feature.language.LanguageActivity
+import com.easy.download.video.movie.feature.main.MainActivity
+import com.easy.download.video.movie.feature.policy.PolicyActivity
+import com.easy.download.video.movie.feature.sleeptimer.SleepTimerV2Activity
+import com.easy.download.video.movie.utils.system.SharePrefUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+class SettingV2FragmentTest {
+    private val app = TestSupport.pastSplash()
+    private val data get() = app.getSharedPreferences("data", Context.MODE_PRIVATE)
+
+    @Before
+    fun pastFirstOpen() {
+        // A previous run went through the first-open disclaimer and tutorial.
+        data.edit().putBoolean("fist_main", false).commit()
+    }
+
+    /** The main screen on its settings page, as after a tap on the menu's settings item. */
+    private fun settings(intent: Intent? = null): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        main.findViewById<View>(R.ViewIds.cvSetting).performClick()
+        TestSupport.waitUntil { main.supportFragmentManager.fragments.any { it is SettingV2Fragment && it.view != null } }
+        return main
+    }
+
+    private fun View.tap(id: Int) = findViewById<View>(id).performClick()
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun MainActivity.page() = supportFragmentManager.fragments.filterIsInstance<SettingV2Fragment>().single()
+    private fun dialog(fm: FragmentManager, tag: String) = (fm.findFragmentByTag(tag) as DialogFragment?)?.takeIf { it.isAdded }
+
+    @Test
+    fun languageIsPickedSavedAndTheAppFollowsIt() {
+        // French was chosen before.
+        data.edit().putString("KEY_LANGUAGE", "fr").commit()
+        val main = settings()
+        assertEquals("French", main.findViewById<TextView>(R.ViewIds.tv_langguage_name).text.toString())
+        main.findViewById<View>(R.ViewIds.ll_language).performClick()
+        val start = shadowOf(main).nextStartedActivity
+        assertEquals(LanguageActivity::class.java.name, start.component!!.className)
+
+        // Done without a tap keeps the language in use.
+        val keep = Robolectric.buildActivity(LanguageActivity::class.java, start).setup().get()
+        keep.findViewById<View>(R.ViewIds.iv_done).performClick()
+        assertEquals("fr", data.getString("KEY_LANGUAGE", null))
+
+        val pick = Robolectric.buildActivity(LanguageActivity::class.java, start).setup().get()
+        val rows = pick.findViewById<RecyclerView>(R.ViewIds.rcl_language)
+        TestSupport.waitUntil { rows.childCount == 7 }
+        assertEquals("French", (rows.getChildAt(0).findViewById<TextView>(R.ViewIds.txtName)).text.toString())
+        fun row(name: String) = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.ViewIds.txtName).text == name }
+        row("Hindi").performClick()
+        idle()
+        // Only the tapped row shows its radio.
+        assertEquals(View.VISIBLE, row("Hindi").findViewById<View>(R.ViewIds.rd_select).visibility)
+        assertEquals(View.GONE, row("French").findViewById<View>(R.ViewIds.rd_select).visibility)
+        pick.findViewById<View>(R.ViewIds.iv_done).performClick()
+        assertEquals("hi", data.getString("KEY_LANGUAGE", null))
+        assertTrue(pick.isFinishing)
+
+        val restart = shadowOf(pick).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, restart.component!!.className)
+        val again = settings(restart)
+        assertEquals("hi", again.resources.configuration.locales[0].language)
+        assertEquals("hi", Locale.getDefault().language)
+        assertEquals("Hindi", again.findViewById<TextView>(R.ViewIds.tv_langguage_name).text.toString())
+    }
+
+    @Test
+    fun downloadLocationIsChosenAndShownAgain() {
+        val main = settings()
+        main.findViewById<View>(R.ViewIds.ll_download_location).performClick()
+        idle()
+        var location = dialog(main.supportFragmentManager, "DownloadLocationDialog")!!
+        location.requireView().tap(R.ViewIds.ll_private)
+        location.requireView().tap(R.ViewIds.btn_confirm)
+        idle()
+        assertNull(dialog(main.supportFragmentManager, "DownloadLocationDialog"))
+        assertTrue(SharePrefUtils(app).getBoolean(app, "key_download_private"))
+
+        main.findViewById<View>(R.ViewIds.ll_download_location).performClick()
+        idle()
+        location = dialog(main.supportFragmentManager, "DownloadLocationDialog")!!
+        assertEquals(app.getString(R.string.privat_folder), location.requireView().findViewById<TextView>(R.ViewIds.tv_location).text.toString())
+        location.requireView().tap(R.ViewIds.ll_public)
+        location.requireView().tap(R.ViewIds.btn_cancel)
+        assertTrue(SharePrefUtils(app).getBoolean(app, "key_download_private"))
+    }
+
+    @Test
+    fun sleepTimerShareAndPolicyRowsOpenTheirScreens() {
+        val main = settings()
+        main.findViewById<View>(R.ViewIds.ll_sleep_timer).performClick()
+        assertEquals(SleepTimerV2Activity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+
+        main.findViewById<View>(R.ViewIds.ll_share).performClick()
+        val chooser = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("play.google.com/store/apps/details?id=com.easy.download.video.movie"))
+
+        main.findViewById<View>(R.ViewIds.ll_policy).performClick()
+        val policy = shadowOf(main).nextStartedActivity
+        assertEquals(PolicyActivity::class.java.name, policy.component!!.className)
+        val page = Robolectric.buildActivity(PolicyActivity::class.java, policy).setup().get()
+        val web = page.findViewById<WebView>(R.ViewIds.view_policy)
+        assertTrue(web.settings.javaScriptEnabled)
+        assertTrue(shadowOf(web).lastLoadedUrl.endsWith("Privacy-Policy.html?alt=media&token=YOUR_DOWNLOAD_TOKEN"))
+    }
+
+    @Test
+    fun howToUseShowsItsPagesAndEndsWithGotIt() {
+        val main = settings()
+        main.findViewById<View>(R.ViewIds.iv_htu).performClick()
+        val htu = Robolectric.buildActivity(HowToUseV2Activity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val pager = htu.findViewById<ViewPager2>(R.ViewIds.vpg_how_to_use_v2)
+        TestSupport.waitUntil { TestSupport.visibleTexts(pager).isNotEmpty() }
+        assertTrue(TestSupport.visibleTexts(pager).contains(htu.getString(R.string.hts_title_1)))
+        repeat(3) { htu.findViewById<View>(R.ViewIds.tv_next).performClick(); idle() }
+        assertEquals(3, pager.currentItem)
+        assertEquals(htu.getString(R.string.got_it), htu.findViewById<TextView>(R.ViewIds.tv_next).text.toString())
+        htu.findViewById<View>(R.ViewIds.tv_next).performClick()
+        assertTrue(htu.isFinishing)
+    }
+
+    @Test
+    fun fiveStarsAskPlayForAReviewAndHideTheRateRow() {
+        val main = settings()
+        main.findViewById<View>(R.ViewIds.ll_rate).performClick()
+        idle()
+        val rate = dialog(main.page().childFragmentManager, "RatingDialog")!!
+        assertEquals(5f, rate.requireView().findViewById<RatingBar>(R.ViewIds.rtb).rating)
+        rate.requireView().tap(R.ViewIds.btnRate)
+        // The review flow fails here (no Play Store); the app goes on.
+        idle()
+        assertTrue(SharePrefUtils(app).isRated(app))
+        assertEquals(View.GONE, main.findViewById<View>(R.ViewIds.ll_rate).visibility)
+    }
+
+    @Test
+    fun lowStarsThankAndZeroOrLaterLeaveItUnrated() {
+        val main = settings()
+        fun open() = main.findViewById<View>(R.ViewIds.ll_rate).performClick().also { idle() }
+            .let { dialog(main.page().childFragmentManager, "RatingDialog")!!.requireView() }
+        var rate = open()
+        val stars = rate.findViewById<RatingBar>(R.ViewIds.rtb)
+        stars.rating = 0f
+        assertEquals(app.getString(R.string.rate), rate.findViewById<TextView>(R.ViewIds.btnRate).text.toString())
+        rate.tap(R.ViewIds.btnRate)
+        assertEquals(app.getString(R.string.please_give_rating), ShadowToast.getTextOfLatestToast())
+        rate.tap(R.ViewIds.btnLater)
+        idle()
+        assertNull(dialog(main.page().childFragmentManager, "RatingDialog"))
+        assertFalse(SharePrefUtils(app).isRated(app))
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.ViewIds.ll_rate).visibility)
+
+        rate = open()
+        rate.findViewById<RatingBar>(R.ViewIds.rtb).rating = 3f
+        assertEquals(View.VISIBLE, rate.findViewById<View>(R.ViewIds.btnLater).visibility)
+        rate.findViewById<RatingBar>(R.ViewIds.rtb).rating = 4f
+        assertEquals(View.GONE, rate.findViewById<View>(R.ViewIds.btnLater).visibility)
+        rate.tap(R.ViewIds.btnRate)
+        idle()
+        assertEquals(app.getString(R.string.thank_u), ShadowToast.getTextOfLatestToast())
+        assertTrue(SharePrefUtils(app).isRated(app))
+        assertEquals(View.GONE, main.findViewById<View>(R.ViewIds.ll_rate).visibility)
+        assertNull(shadowOf(main).nextStartedActivity)
+    }
+}
