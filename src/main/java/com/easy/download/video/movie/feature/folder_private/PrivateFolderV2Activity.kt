@@ -69,6 +69,7 @@ class PrivateFolderV2Activity : BaseActivity<ActivityPrivateFolderV2Binding>() {
                         listSelect.forEach { file ->
                             onClickMoveOutPrivate(file)
                         }
+                        adapter.unSelectAll()
                         // Once every item is gone, the header icon goes back to the dots menu. Its
                         // tap again opens the more popup instead of toggling select-all.
                         if (listVideo.isEmpty()) {
@@ -87,6 +88,7 @@ class PrivateFolderV2Activity : BaseActivity<ActivityPrivateFolderV2Binding>() {
                         listSelect.forEach { file ->
                             deleteVideo(file)
                         }
+                        adapter.unSelectAll()
                         if (listVideo.isEmpty()) {
                             binding.llActionOnSelect.invisible()
                             binding.icMenu.setImageResource(R.drawable.dots_vertical)
@@ -214,12 +216,12 @@ class PrivateFolderV2Activity : BaseActivity<ActivityPrivateFolderV2Binding>() {
                 }
             }).let { bts ->
                 bts.onShowListener = {
-                    // The banner is hidden both while the rename sheet shows and after it is
+                    // The banner is hidden while the rename sheet shows and back once it is
                     // dismissed.
                     binding.frAds.invisible()
                 }
                 bts.onDismissListener = {
-                    binding.frAds.invisible()
+                    binding.frAds.visible()
                 }
                 bts.show(supportFragmentManager, "BtsRename")
             }

@@ -49,8 +49,8 @@ class MyFilesV2Fragment : BaseFragment<FragmentMyFileV2Binding>() {
                     getString(R.string.web),
                     R.drawable.ic_web_my_file,
                     lstWeb.size,
-                    lstWeb.toList(),
-                    type = getString(R.string.web)
+                    lstWeb.toMutableList(),
+                    type = "Web"
                 )
             )
             val lstInsta =
@@ -61,8 +61,8 @@ class MyFilesV2Fragment : BaseFragment<FragmentMyFileV2Binding>() {
                     getString(R.string.instagram),
                     R.drawable.ic_insta_home,
                     lstInsta.size,
-                    lstInsta.toList(),
-                    type = getString(R.string.instagram)
+                    lstInsta.toMutableList(),
+                    type = "Instagram"
                 )
             )
             val lstTiktok =
@@ -73,8 +73,8 @@ class MyFilesV2Fragment : BaseFragment<FragmentMyFileV2Binding>() {
                     getString(R.string.tiktok),
                     R.drawable.ic_tiktok_home,
                     lstTiktok.size,
-                    lstTiktok.toList(),
-                    type = getString(R.string.tiktok)
+                    lstTiktok.toMutableList(),
+                    type = "Tiktok"
                 )
             )
             val lstFacebook =
@@ -85,8 +85,8 @@ class MyFilesV2Fragment : BaseFragment<FragmentMyFileV2Binding>() {
                     getString(R.string.face_watch),
                     R.drawable.ic_facebook_watch_my_file,
                     lstFacebook.size,
-                    lstFacebook.toList(),
-                    type = getString(R.string.face_watch)
+                    lstFacebook.toMutableList(),
+                    type = "Facebook"
                 )
             )
             val lstTwitter =
@@ -97,8 +97,8 @@ class MyFilesV2Fragment : BaseFragment<FragmentMyFileV2Binding>() {
                     getString(R.string.twitter),
                     R.drawable.ic_twitter_home,
                     lstTwitter.size,
-                    lstTwitter.toList(),
-                    type = getString(R.string.twitter)
+                    lstTwitter.toMutableList(),
+                    type = "Twitter"
                 )
             )
         }.invokeOnCompletion {

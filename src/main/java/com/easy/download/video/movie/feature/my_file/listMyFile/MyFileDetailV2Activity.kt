@@ -71,7 +71,7 @@ class MyFileDetailV2Activity : BaseActivity<ActivityMyFileDetailV2Binding>() {
         Log.d("TAG", "initView: $myFile")
         // toString() on a missing extra gives the text "null", not an empty string.
         parentName = intent?.getStringExtra("MY_FILE_TYPE").toString()
-        binding.tvTitle.text = parentName
+        binding.tvTitle.text = myFile?.name
         if (parentName == "Web") {
             binding.ivPrivate.visible()
             this.logEvent("my_files_web_click")
@@ -244,9 +244,7 @@ class MyFileDetailV2Activity : BaseActivity<ActivityMyFileDetailV2Binding>() {
         popupMoreAction.elevation = 10f
         run {
             // Move-to-private is offered only for web downloads that are not M3U8 streams.
-            // parentName is compared with the "Web" string resource here, but with the literal
-            // "Web" elsewhere.
-            if ((parentName == resources.getString(R.string.web)) && (videoModel!!.taskType != TaskTypeV2.M3U8_TYPE)
+            if ((parentName == "Web") && (videoModel!!.taskType != TaskTypeV2.M3U8_TYPE)
             )
                 pwActionBinding.llMoveToPrivateFolder.visible()
             else pwActionBinding.llMoveToPrivateFolder.gone()
@@ -262,7 +260,7 @@ class MyFileDetailV2Activity : BaseActivity<ActivityMyFileDetailV2Binding>() {
             // Only the empty view is shown here; the recycler view stays visible, unlike
             // checkEmptyFile.
             if (listVideoV2.isEmpty()) binding.llEmpty.visible()
-            myFileDetailAdapterV2?.notifyDataSetChanged()
+            myFileDetailAdapterV2?.filter?.filter(binding.edtSearch.text)
             popupMoreAction.dismiss()
         }
         pwActionBinding.llRename.tap {
@@ -331,9 +329,6 @@ class MyFileDetailV2Activity : BaseActivity<ActivityMyFileDetailV2Binding>() {
         if (videoModel != null) {
             appDatabase?.videoDao()?.updateVideoModel(videoModel)
         }
-        // Writes through pos rather than videoModel, so pos must still be the row last picked from
-        // the menu; pos is set by the adapter callback before the popup opens.
-        listVideoV2[pos].title = newName + ".mp4"
         myFileDetailAdapterV2?.notifyDataSetChanged()
 
         Default.showToast(getString(R.string.rename), this)
@@ -399,7 +394,7 @@ class MyFileDetailV2Activity : BaseActivity<ActivityMyFileDetailV2Binding>() {
         // with. Removing from it is then visible to the adapter.
         listVideoV2 = myFile?.listVideo!! as MutableList<VideoV2Model>
         listVideoV2.remove(videoModel)
-        myFileDetailAdapterV2?.notifyDataSetChanged()
+        myFileDetailAdapterV2?.filter?.filter(binding.edtSearch.text)
 
         checkEmptyFile()
 
@@ -426,8 +421,7 @@ class MyFileDetailV2Activity : BaseActivity<ActivityMyFileDetailV2Binding>() {
     override fun onRestart() {
         super.onRestart()
         // Only the "Web" screen reloads from the database, picking up private moves or changes
-        // made in other screens. Other types keep the list from the intent, which the onResume
-        // cleanup does not shrink.
+        // made in other screens. Other types keep the list from the intent.
         if (parentName == "Web") {
             listVideoV2.clear()
             listVideoV2.addAll(
@@ -443,14 +437,17 @@ class MyFileDetailV2Activity : BaseActivity<ActivityMyFileDetailV2Binding>() {
 
     override fun onResume() {
         super.onResume()
-        // Drop database entries whose file no longer exists (streams excluded)
-        for (videoModel in listVideoV2) {
+        // Drop database entries and list rows whose file no longer exists (streams excluded)
+        for (videoModel in listVideoV2.toList()) {
             if (!File(
                     videoModel.path
                 ).exists() && videoModel.taskType != TaskTypeV2.M3U8_TYPE
             ) {
                 appDatabase?.videoDao()?.deleteVideoModel(videoModel)
+                listVideoV2.remove(videoModel)
             }
         }
+        myFileDetailAdapterV2?.filter?.filter(binding.edtSearch.text)
+        checkEmptyFile()
     }
 }

@@ -29,14 +29,10 @@ class MyFileDetailV2Adapter(
     Filterable {
 
     /**
-     * Filled once in init; filtering only reads it, so clearing a search restores every video the
-     * adapter was built with.
+     * The list the adapter was built with (the screen's own list, so its removals show); filtering
+     * only reads it, so clearing a search restores every video still in it.
      */
-    private var listFilter = mutableListOf<VideoV2Model>()
-
-    init {
-        listFilter.addAll(listVideo)
-    }
+    private var listFilter = listVideo
 
     override fun getFilter(): android.widget.Filter {
         return object : android.widget.Filter() {

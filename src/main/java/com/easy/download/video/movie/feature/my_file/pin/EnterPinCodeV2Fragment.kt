@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.easy.download.video.movie.R
@@ -129,7 +130,7 @@ class EnterPinCodeV2Fragment() : BaseFragment<FragmentEnterPinCodeV2Binding>() {
         binding.tvDesc.text = requireContext().getString(R.string.count_down_try_again, 30)
         binding.layoutPinCode.disableClick()
         // Lock input and count down one second at a time before allowing a new attempt
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch {
             // The first tick shows 29 because the text was already set to 30 before launching; the
             // loop therefore waits 29 seconds, and second 0 restores input without a further
             // delay.
