@@ -10,9 +10,9 @@ import java.io.File
 object Videos {
     val dao get() = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).videoDao()
 
-    /** Writes a small file in Downloads (unless [onDisk] is false) and inserts its row. */
+    /** Writes a small file in Download on the shared storage (unless [onDisk] is false) and inserts its row. */
     fun add(title: String, type: String, isPrivate: Boolean = false, onDisk: Boolean = true): VideoV2Model {
-        val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "$title.mp4")
+        val file = File(Environment.getExternalStorageDirectory(), "Download/$title.mp4")
         if (onDisk) file.apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(2048))
         dao.insertVideoModel(
             VideoV2Model(title = title, path = file.path, url = file.path, duration = "00:05", type = type,

@@ -1,0 +1,165 @@
+package com.easy.download.video.movie.feature.my_file.listMyFile
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import com.easy.download.video.movie.R
+import com.easy.download.video.movie.TestSupport
+import com.easy.download.video.movie.TestSupport.visibleTexts
+import com.easy.download.video.movie.TestSupport.waitUntil
+import com.easy.download.video.movie.databaseV2.model.MyFile
+import com.easy.download.video.movie.dialog.PermissionFragmentDialog
+import com.easy.download.video.movie.feature.my_file.Videos
+import com.easy.download.video.movie.feature.preview.VideoListPreviewV2Activity
+import com.easy.download.video.movie.utils.value.Default
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class MyFileDetailV2ActivityTest {
+
+    @After
+    fun tearDown() = TestSupport.resetDatabase()
+
+    /** The file list as the my-files page opens it for the folder of [type]. */
+    private fun open(type: String): MyFileDetailV2Activity {
+        val list = Videos.dao.getVideoModelByType(type, false).toMutableList()
+        val intent = Intent(TestSupport.pastSplash(), MyFileDetailV2Activity::class.java)
+            .putExtra("MY_FILE_MODEL", MyFile(1, type, R.drawable.ic_web_my_file, list.size, list, type))
+            .putExtra("MY_FILE_TYPE", type)
+        return Robolectric.buildActivity(MyFileDetailV2Activity::class.java, intent).setup().get()
+    }
+
+    private fun MyFileDetailV2Activity.shown() = visibleTexts(binding.recyclerView)
+
+    private fun MyFileDetailV2Activity.menu(row: Int, item: Int) {
+        binding.recyclerView.getChildAt(row).findViewById<View>(R.ViewIds.ic_more).performClick()
+        shadowOf(application).latestPopupWindow.contentView.findViewById<View>(item).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun MyFileDetailV2Activity.dialog(tag: String) =
+        (supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!
+
+    @Test
+    fun listShowsFilesAndDropsThoseGone() {
+        Videos.add("first clip", "Web")
+        val gone = Videos.add("gone clip", "Web", onDisk = false)
+        val activity = open("Web")
+        waitUntil { activity.shown().isNotEmpty() }
+
+        assertEquals(listOf("00:05", "first clip", "2.00 KB"), activity.shown())
+        assertNull(Videos.row(gone.id))
+        assertEquals("Web", activity.binding.tvTitle.text)
+    }
+
+    @Test
+    fun searchFiltersByTitleIgnoringCase() {
+        listOf("Cat video", "dog clip", "big CAT").forEach { Videos.add(it, "Web") }
+        val activity = open("Web")
+
+        activity.binding.edtSearch.setText("cat")
+        waitUntil { activity.shown().size == 6 }
+        assertEquals(listOf("Cat video", "big CAT"), activity.shown().filterIndexed { i, _ -> i % 3 == 1 })
+        activity.binding.imgCancel.performClick()
+        waitUntil { activity.shown().size == 9 }
+    }
+
+    @Test
+    fun playOpensThePreviewAtThatFileOnceStorageIsAllowed() {
+        Videos.add("one", "Web")
+        val two = Videos.add("two", "Web")
+        val activity = open("Web")
+        waitUntil { activity.binding.recyclerView.childCount == 2 }
+
+        activity.binding.recyclerView.getChildAt(1).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("PermissionFragmentDialog") is PermissionFragmentDialog)
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        shadowOf(activity.application).grantPermissions(*Default.STORAGE_PERMISSION)
+        activity.binding.recyclerView.getChildAt(1).performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(VideoListPreviewV2Activity::class.java.name, started.component!!.className)
+        val extras = started.getBundleExtra("data_bundle")!!
+        assertEquals(two.path, extras.getString("key.path"))
+        assertEquals(listOf("one", "two"), (extras.getSerializable("key.my.file") as MyFile).listVideo.map { it.title })
+    }
+
+    @Test
+    fun renameWhileSearchingRenamesTheRowShown() {
+        val cat = Videos.add("cat", "Web")
+        val dog = Videos.add("dog", "Web")
+        val activity = open("Web")
+        activity.binding.edtSearch.setText("dog")
+        waitUntil { activity.shown().size == 3 }
+
+        activity.menu(0, R.ViewIds.ll_rename)
+        val sheet = activity.dialog("BtsRename")
+        sheet.findViewById<android.widget.EditText>(R.ViewIds.edt_name).setText("puppy")
+        sheet.findViewById<View>(R.ViewIds.btn_confirm).performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("puppy", Videos.row(dog.id)!!.title)
+        assertEquals("cat", Videos.row(cat.id)!!.title)
+        assertTrue("puppy" in activity.shown())
+    }
+
+    @Test
+    fun shareSendsTheFileThroughTheProvider() {
+        Videos.add("clip", "Instagram")
+        val activity = open("Instagram")
+        waitUntil { activity.binding.recyclerView.childCount == 1 }
+
+        activity.menu(0, R.ViewIds.ll_share)
+        val send = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("video/*", send.type)
+        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content://com.easy.download.video.movie.provider", "${uri.scheme}://${uri.authority}")
+        assertTrue(uri.path!!.endsWith("/clip.mp4"))
+    }
+
+    @Test
+    fun deleteAfterConfirmRemovesTheOnlyRow() {
+        val clip = Videos.add("clip", "Facebook")
+        val activity = open("Facebook")
+        waitUntil { activity.binding.recyclerView.childCount == 1 }
+
+        activity.binding.recyclerView.getChildAt(0).findViewById<View>(R.ViewIds.ic_more).performClick()
+        val popup = shadowOf(activity.application).latestPopupWindow.contentView
+        assertEquals(View.GONE, popup.findViewById<View>(R.ViewIds.ll_move_to_private_folder).visibility)
+        popup.findViewById<View>(R.ViewIds.ll_delete).performClick()
+        ShadowLooper.idleMainLooper()
+        activity.dialog("ConfirmDeleteDialog").findViewById<View>(R.ViewIds.btn_confirm).performClick()
+        waitUntil { activity.shown().isEmpty() }
+
+        assertNull(Videos.row(clip.id))
+        assertEquals(View.VISIBLE, activity.binding.llEmpty.visibility)
+    }
+
+    @Test
+    fun moveToPrivateHidesAWebRow() {
+        val clip = Videos.add("clip", "Web")
+        Videos.add("other", "Web")
+        val activity = open("Web")
+        waitUntil { activity.binding.recyclerView.childCount == 2 }
+
+        activity.menu(0, R.ViewIds.ll_move_to_private_folder)
+        waitUntil { activity.shown().size == 3 }
+
+        assertTrue(Videos.row(clip.id)!!.isPrivate)
+        assertEquals("other", activity.shown()[1])
+    }
+}
