@@ -1,14 +1,10 @@
 package com.easy.download.video.movie.feature.my_file
 
 import android.content.Intent
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.easy.download.video.movie.R
 import com.easy.download.video.movie.TestSupport
 import com.easy.download.video.movie.TestSupport.visibleTexts
-import com.easy.download.video.movie.TestSupport.waitUntil
 import com.easy.download.video.movie.databaseV2.model.MyFile
-import com.easy.download.video.movie.feature.main.MainActivity
 import com.easy.download.video.movie.feature.my_file.listMyFile.MyFileDetailV2Activity
 import com.easy.download.video.movie.feature.my_file.pin.PinCodeV2Activity
 import com.easy.download.video.movie.utils.system.SharePrefUtils
@@ -16,7 +12,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -28,20 +23,11 @@ class MyFilesV2FragmentTest {
     @After
     fun tearDown() = TestSupport.resetDatabase()
 
-    /** MainActivity as a returning user finds it, on its my-files page. */
-    private fun openMyFiles(): Pair<MainActivity, RecyclerView> {
-        SharePrefUtils(TestSupport.pastSplash()).isFistOpenMain = false
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.ViewIds.cvMyFiles).performClick()
-        waitUntil { main.findViewById<RecyclerView>(R.ViewIds.rcv_my_files)?.childCount == 5 }
-        return main to main.findViewById(R.ViewIds.rcv_my_files)
-    }
-
     @Test
     fun folderOpensItsFileListAndLockOpensThePinScreen() {
         Videos.add("clip one", "Web")
         Videos.add("clip two", "Web")
-        val (main, folders) = openMyFiles()
+        val (main, folders) = Videos.openMyFiles()
 
         folders.getChildAt(0).performClick()
         val detail = shadowOf(main).nextStartedActivity
@@ -50,7 +36,7 @@ class MyFilesV2FragmentTest {
         val web = detail.getSerializableExtra("MY_FILE_MODEL") as MyFile
         assertEquals(listOf("clip one", "clip two"), web.listVideo.map { it.title })
 
-        val lock = main.findViewById<View>(R.ViewIds.ic_lock)
+        val lock = main.findViewById<android.view.View>(R.ViewIds.ic_lock)
         lock.performClick()
         assertEquals("enter_new_pin_code", pinMode(shadowOf(main).nextStartedActivity))
         SharePrefUtils(main).setPin(main, "1234")
@@ -72,7 +58,7 @@ class MyFilesV2FragmentTest {
         Videos.add("hidden", "Web", isPrivate = true)
         Videos.add("c", "Facebook")
         Videos.add("d", "Tiktok")
-        val (_, folders) = openMyFiles()
+        val (_, folders) = Videos.openMyFiles()
 
         assertEquals(
             listOf("Web", "2 videos", "Instagram", "0 videos", "TikTok", "1 videos", "Facebook", "1 videos",

@@ -1,6 +1,16 @@
 package com.easy.download.video.movie.feature.my_file
 
+import android.content.Intent
 import android.os.Environment
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.easy.download.video.movie.R
+import com.easy.download.video.movie.TestSupport
+import com.easy.download.video.movie.feature.main.MainActivity
+import com.easy.download.video.movie.utils.system.SharePrefUtils
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import androidx.core.content.FileProvider
 import com.easy.download.video.movie.databaseV2.db.AppDatabase
 import com.easy.download.video.movie.databaseV2.model.VideoV2Model
 import org.robolectric.RuntimeEnvironment
@@ -13,12 +23,30 @@ object Videos {
     /** Writes a small file in Download on the shared storage (unless [onDisk] is false) and inserts its row. */
     fun add(title: String, type: String, isPrivate: Boolean = false, onDisk: Boolean = true): VideoV2Model {
         val file = File(Environment.getExternalStorageDirectory(), "Download/$title.mp4")
+        // FileProvider keeps the roots of an earlier test's storage folder in a static cache.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         if (onDisk) file.apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(2048))
         dao.insertVideoModel(
             VideoV2Model(title = title, path = file.path, url = file.path, duration = "00:05", type = type,
                 isDownloading = false, isPrivate = isPrivate)
         )
         return dao.getVideoModel().last { it.path == file.path }
+    }
+
+    /** MainActivity as a returning user finds it, on its my-files page with the five folders shown. */
+    fun openMyFiles(): Pair<MainActivity, RecyclerView> {
+        SharePrefUtils(TestSupport.pastSplash()).isFistOpenMain = false
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.ViewIds.cvMyFiles).performClick()
+        TestSupport.waitUntil { main.findViewById<RecyclerView>(R.ViewIds.rcv_my_files)?.childCount == 5 }
+        return main to main.findViewById(R.ViewIds.rcv_my_files)
+    }
+
+    /** The intent a tap on folder [index] (Web, Instagram, Tiktok, Facebook, Twitter) starts. */
+    fun folderIntent(index: Int): Intent {
+        val (main, folders) = openMyFiles()
+        folders.getChildAt(index).performClick()
+        return shadowOf(main).nextStartedActivity
     }
 
     fun row(id: Int) = dao.getVideoModel().firstOrNull { it.id == id }

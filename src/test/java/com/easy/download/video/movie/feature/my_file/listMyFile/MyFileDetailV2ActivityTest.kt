@@ -32,12 +32,9 @@ class MyFileDetailV2ActivityTest {
     @After
     fun tearDown() = TestSupport.resetDatabase()
 
-    /** The file list as the my-files page opens it for the folder of [type]. */
+    /** The file list as a tap on the my-files page opens it for folder [type]. */
     private fun open(type: String): MyFileDetailV2Activity {
-        val list = Videos.dao.getVideoModelByType(type, false).toMutableList()
-        val intent = Intent(TestSupport.pastSplash(), MyFileDetailV2Activity::class.java)
-            .putExtra("MY_FILE_MODEL", MyFile(1, type, R.drawable.ic_web_my_file, list.size, list, type))
-            .putExtra("MY_FILE_TYPE", type)
+        val intent = Videos.folderIntent(listOf("Web", "Instagram", "Tiktok", "Facebook", "Twitter").indexOf(type))
         return Robolectric.buildActivity(MyFileDetailV2Activity::class.java, intent).setup().get()
     }
 
