@@ -39,6 +39,12 @@ class MyFileDetailV2ActivityTest {
     }
 
     private fun MyFileDetailV2Activity.shown() = visibleTexts(binding.recyclerView)
+    private fun MyFileDetailV2Activity.titles() = shown().filterIndexed { i, _ -> i % 3 == 1 }
+
+    private fun MyFileDetailV2Activity.search(text: String, rows: Int) {
+        binding.edtSearch.setText(text)
+        waitUntil { shown().size == rows * 3 }
+    }
 
     private fun MyFileDetailV2Activity.menu(row: Int, item: Int) {
         binding.recyclerView.getChildAt(row).findViewById<View>(R.ViewIds.ic_more).performClick()
@@ -66,9 +72,8 @@ class MyFileDetailV2ActivityTest {
         listOf("Cat video", "dog clip", "big CAT").forEach { Videos.add(it, "Web") }
         val activity = open("Web")
 
-        activity.binding.edtSearch.setText("cat")
-        waitUntil { activity.shown().size == 6 }
-        assertEquals(listOf("Cat video", "big CAT"), activity.shown().filterIndexed { i, _ -> i % 3 == 1 })
+        activity.search("cat", 2)
+        assertEquals(listOf("Cat video", "big CAT"), activity.titles())
         activity.binding.imgCancel.performClick()
         waitUntil { activity.shown().size == 9 }
     }
@@ -99,8 +104,7 @@ class MyFileDetailV2ActivityTest {
         val cat = Videos.add("cat", "Web")
         val dog = Videos.add("dog", "Web")
         val activity = open("Web")
-        activity.binding.edtSearch.setText("dog")
-        waitUntil { activity.shown().size == 3 }
+        activity.search("dog", 1)
 
         activity.menu(0, R.ViewIds.ll_rename)
         val sheet = activity.dialog("BtsRename")
@@ -110,7 +114,8 @@ class MyFileDetailV2ActivityTest {
 
         assertEquals("puppy", Videos.row(dog.id)!!.title)
         assertEquals("cat", Videos.row(cat.id)!!.title)
-        assertTrue("puppy" in activity.shown())
+        activity.search("", 2)
+        assertEquals(listOf("cat", "puppy"), activity.titles())
     }
 
     @Test
@@ -147,16 +152,16 @@ class MyFileDetailV2ActivityTest {
     }
 
     @Test
-    fun moveToPrivateHidesAWebRow() {
+    fun moveToPrivateWhileSearchingHidesAWebRow() {
         val clip = Videos.add("clip", "Web")
         Videos.add("other", "Web")
         val activity = open("Web")
-        waitUntil { activity.binding.recyclerView.childCount == 2 }
+        activity.search("clip", 1)
 
         activity.menu(0, R.ViewIds.ll_move_to_private_folder)
-        waitUntil { activity.shown().size == 3 }
-
+        waitUntil { activity.shown().isEmpty() }
         assertTrue(Videos.row(clip.id)!!.isPrivate)
-        assertEquals("other", activity.shown()[1])
+        activity.search("", 1)
+        assertEquals(listOf("other"), activity.titles())
     }
 }
