@@ -67,7 +67,7 @@ class ScreensTest {
         val host = Robolectric.buildActivity(PolicyActivity::class.java).setup().get()
         fun started(start: () -> Unit): Intent = start().let { shadowOf(app).nextStartedActivity }
         val video = VideoV2Model(title = "a", path = "/a.mp4", type = "Web")
-        val folder = MyFile(0, "Web", R.drawable.ic_web_my_file, 1, listOf(video), "Web")
+        val folder = MyFile(0, "Web", R.drawable.ic_web_my_file, 1, mutableListOf(video), "Web")
         // The extras each screen's own caller gives.
         val intents = mapOf(
             "AutoPasteLinkV2Activity" to Intent().putExtra("app_name", "Instagram"),
