@@ -10,7 +10,7 @@
 3. Writes com/android/tools/test_config.properties, which tells Robolectric where the manifest
    and the linked resources are.
 4. Lays out the sources to compile in target/app-src: src/main/java and stubs/, less the files
-   named in build/excluded-sources.txt (with ALL_SOURCES set, only the leftovers are left out).
+   named in build/excluded-sources.txt.
 """
 import os
 import re
@@ -224,8 +224,6 @@ def excluded_sources():
     with open(os.path.join(ROOT, "build", "excluded-sources.txt"), encoding="utf-8") as f:
         for line in f:
             line = line.split("#")[0].strip()
-            if line == "[does not compile yet]" and os.environ.get("ALL_SOURCES"):
-                break
             if line and not line.startswith("["):
                 excluded.append(line.rstrip("/"))
     return excluded
