@@ -1,5 +1,6 @@
 // Stand-in for the maker's ad library (not served by any registry): the Application base class;
-// it sets up Firebase and hands the activity lifecycle to the app's overrides, no ad SDK.
+// it sets up Firebase and hands the activity lifecycle to the app's overrides and to
+// AppOpenManager, no ad SDK.
 package com.welvora.ads.util;
 
 import android.app.Activity;
@@ -30,6 +31,7 @@ public abstract class AdsApplication extends Application implements Application.
 
     @Override
     public void onActivityStarted(Activity activity) {
+        AppOpenManager.getInstance().onActivityStarted(activity);
     }
 
     @Override
@@ -42,6 +44,7 @@ public abstract class AdsApplication extends Application implements Application.
 
     @Override
     public void onActivityStopped(Activity activity) {
+        AppOpenManager.getInstance().onActivityStopped(activity);
     }
 
     @Override

@@ -5,17 +5,15 @@ package com.welvora.ads.util;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 
 import java.util.HashSet;
 import java.util.Set;
 
-public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
+public class AppOpenManager {
     private static AppOpenManager instance;
 
     private final Set<Class<?>> disabledActivities = new HashSet<>();
     private Class<?> welcomeBackActivity;
-    private Application registered;
     private int startedActivities;
     private boolean inBackground;
 
@@ -27,17 +25,12 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     // A new application is a new process (a test run makes one per test): nothing carries over.
     void startProcess() {
         disabledActivities.clear();
+        startedActivities = 0;
+        inBackground = false;
     }
 
     public void initWelcomeBackActivity(Application application, Class<?> activity) {
         welcomeBackActivity = activity;
-        // One application per process; a host that makes a new one (a test run) starts anew.
-        if (registered != application) {
-            application.registerActivityLifecycleCallbacks(this);
-            registered = application;
-            startedActivities = 0;
-            inBackground = false;
-        }
     }
 
     // The app-open ad ids: none are served, so there is nothing to load.
@@ -52,8 +45,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         disabledActivities.remove(activity);
     }
 
-    @Override
-    public void onActivityStarted(Activity activity) {
+    // Called by AdsApplication for every activity of the app.
+    void onActivityStarted(Activity activity) {
         // The first activity started after every activity had stopped: the app is back.
         if (++startedActivities == 1 && inBackground) {
             inBackground = false;
@@ -65,29 +58,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         }
     }
 
-    @Override
-    public void onActivityStopped(Activity activity) {
+    void onActivityStopped(Activity activity) {
         // A rotation stops and restarts the activity without leaving the app.
         if (--startedActivities == 0 && !activity.isChangingConfigurations()) inBackground = true;
-    }
-
-    @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void onActivityResumed(Activity activity) {
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    }
-
-    @Override
-    public void onActivityDestroyed(Activity activity) {
     }
 }

@@ -5,10 +5,8 @@ package com.welvora.ads.util.manager.banner;
 import java.util.List;
 
 public class BannerBuilder {
-    private List<String> listId;
-
+    // The ad ids: no banner loads, so they have no use.
     public void setListId(List<String> listId) {
-        this.listId = listId;
     }
 
     // Ids from the ad-id API ("banner_all"): the API serves none.

@@ -10,15 +10,14 @@ import com.welvora.ads.util.Admob;
 
 public class BannerManager {
     private final Activity activity;
-    private boolean alwaysReloadOnResume;
 
     public BannerManager(Activity activity, LifecycleOwner lifecycleOwner, BannerBuilder builder) {
         this.activity = activity;
         reloadAdNow();
     }
 
+    // No banner loads, so there is nothing to reload.
     public void setAlwaysReloadOnResume(boolean alwaysReloadOnResume) {
-        this.alwaysReloadOnResume = alwaysReloadOnResume;
     }
 
     public void reloadAdNow() {
