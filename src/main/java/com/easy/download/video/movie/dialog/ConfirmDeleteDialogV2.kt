@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import com.easy.download.video.movie.R
 import com.easy.download.video.movie.base.BaseFragmentDialog
 import com.easy.download.video.movie.databinding.DialogDeleteConfirmV2Binding
+import com.easy.download.video.movie.utils.value.Default
 import com.easy.download.video.movie.widget.tap
 
 /**
@@ -27,9 +28,9 @@ class ConfirmDeleteDialogV2(private val title: String, private val listener: ICl
     override fun initView() {
         binding.tvContent.text = getString(
             when (title) {
-                "Tab" -> R.string.confirm_delete_tab
-                "History" -> R.string.confirm_delete_history
-                "Bookmark" -> R.string.confirm_delete_bookmark
+                Default.TAB -> R.string.confirm_delete_tab
+                Default.HISTORY -> R.string.confirm_delete_history
+                Default.BOOKMARK -> R.string.confirm_delete_bookmark
                 else -> R.string.confirm_delete_file
             }
         )

@@ -1,18 +1,16 @@
 package com.easy.download.video.movie.dialog
 
 import android.os.Bundle
-import android.os.Environment
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.easy.download.video.movie.R
 import com.easy.download.video.movie.base.BaseFragmentDialog
 import com.easy.download.video.movie.databinding.DialogDownloadLocationV2Binding
+import com.easy.download.video.movie.utils.DownloadUtilsV2
 import com.easy.download.video.movie.utils.event_utils.EventTracking
 import com.easy.download.video.movie.utils.event_utils.logEvent
 import com.easy.download.video.movie.utils.system.SharePrefUtils
-import com.easy.download.video.movie.utils.value.Default
 import com.easy.download.video.movie.widget.tap
-import java.io.File
 
 /**
  * Lets the user pick where new downloads land: the public Downloads folder, or the private folder
@@ -45,10 +43,7 @@ class DownloadLocationDialogV2 : BaseFragmentDialog<DialogDownloadLocationV2Bind
         binding.tvLocation.text = if (isPrivate) {
             getString(R.string.privat_folder)
         } else {
-            File(
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
-                Default.DOWNLOAD_FOLDER_DIR_NAME
-            ).absolutePath
+            DownloadUtilsV2.DOWNLOAD_ROOT.absolutePath
         }
     }
 

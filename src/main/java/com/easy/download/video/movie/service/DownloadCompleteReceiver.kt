@@ -24,7 +24,7 @@ class DownloadCompleteReceiver(private val service: DownloadViaLinkServiceV2) :
             // Only downloads this service enqueued and already listed are matched; others are
             // ignored.
             service.listModelDownloading.findLast { it.downloadId == downloadId }?.apply {
-                this.totalSize = DownloadUtilsV2.bytesToMegabytes(totalSize)
+                this.totalSize = DownloadUtilsV2.bytesToMegabytes(totalSize.toLong())
                 // The model is stored and then removed from the pending list, so a repeated
                 // completion for the same id finds nothing and writes once.
                 AppDatabase.getInstance(service).videoDao().insertVideoModel(this)

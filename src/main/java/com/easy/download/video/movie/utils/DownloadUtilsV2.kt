@@ -21,16 +21,20 @@ object DownloadUtilsV2 {
     var TWITTER_DOWNLOAD_LOCATION: File? = null
     var INSTAGRAM_DOWNLOAD_LOCATION: File? = null
 
-    fun init() {
-        val root = File(
+    /** Downloads/Video Downloader, the public folder the platform folders are in. */
+    val DOWNLOAD_ROOT: File
+        get() = File(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
             Default.DOWNLOAD_FOLDER_DIR_NAME
         )
-        WEB_DOWNLOAD_LOCATION = folder(root, "Web")
-        TIKTOK_DOWNLOAD_LOCATION = folder(root, "Tiktok")
-        FACEBOOK_DOWNLOAD_LOCATION = folder(root, "Facebook")
-        TWITTER_DOWNLOAD_LOCATION = folder(root, "Twitter")
-        INSTAGRAM_DOWNLOAD_LOCATION = folder(root, "Instagram")
+
+    fun init() {
+        val root = DOWNLOAD_ROOT
+        WEB_DOWNLOAD_LOCATION = folder(root, Default.WEB)
+        TIKTOK_DOWNLOAD_LOCATION = folder(root, Default.TIKTOK)
+        FACEBOOK_DOWNLOAD_LOCATION = folder(root, Default.FACEBOOK)
+        TWITTER_DOWNLOAD_LOCATION = folder(root, Default.TWITTER)
+        INSTAGRAM_DOWNLOAD_LOCATION = folder(root, Default.INSTAGRAM)
     }
 
     private fun folder(root: File, name: String): File? {

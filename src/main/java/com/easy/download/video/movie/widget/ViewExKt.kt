@@ -30,9 +30,7 @@ fun View.tap(action: (View?) -> Unit) {
     setOnClickListener { action(it) }
 }
 
-fun View.tapShort(action: (View?) -> Unit) {
-    setOnClickListener { action(it) }
-}
+fun View.tapShort(action: (View?) -> Unit) = tap(action)
 
 fun hideKeyboard(view: View) {
     val inputMethodManager =

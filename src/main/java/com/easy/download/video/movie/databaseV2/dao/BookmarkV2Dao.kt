@@ -29,5 +29,5 @@ interface BookmarkV2Dao {
     fun getAllBookmark(): MutableList<BookmarkV2Model>?
 
     @Query("SELECT * FROM tb_bookmark_1 WHERE date= :dateTime")
-    fun getBookmarkbyDateTime(dateTime: String): MutableList<BookmarkV2Model>?
+    fun getBookmarkbyDateTime(dateTime: String): MutableList<BookmarkV2Model>
 }

@@ -19,9 +19,9 @@ interface HistoryV2Dao {
     fun deleteAllHistory()
 
     @Query("SELECT * FROM tb_history_1")
-    fun getAllHistory(): MutableList<HistoryV2Model>?
+    fun getAllHistory(): MutableList<HistoryV2Model>
 
     @Query("SELECT * FROM tb_history_1 WHERE date= :dateTime")
-    fun getHistorybyDateTime(dateTime: String): MutableList<HistoryV2Model>?
+    fun getHistorybyDateTime(dateTime: String): MutableList<HistoryV2Model>
 
 }

@@ -23,7 +23,7 @@ interface TabV2Dao {
     fun deleteAllTab()
 
     @Query("SELECT * FROM tb_tab_1_v2")
-    fun getAllTab(): MutableList<TabV2Model>?
+    fun getAllTab(): MutableList<TabV2Model>
 
     @Query("UPDATE tb_tab_1_v2 SET  linkUrl = :link WHERE id = :id")
     fun updateByID(id: Int, link: String)

@@ -65,7 +65,7 @@ class BookmarkV2Activity : BaseActivity<ActivityBookmarkV2Binding>() {
                         // lists its newest bookmark first. For example, dates 1, 3, 2 end up as 3,
                         // 2, 1.
                         val sortedData = AppDatabase.getInstance(this).bookmarkDao()
-                            .getBookmarkbyDateTime(dateTime = bookmarkDate.date)!!
+                            .getBookmarkbyDateTime(dateTime = bookmarkDate.date)
                             .sortedWith(compareBy {
                                 it.date
                             }).reversed().toMutableList()
@@ -205,7 +205,7 @@ class BookmarkV2Activity : BaseActivity<ActivityBookmarkV2Binding>() {
                     ) {
                         val sortedData = AppDatabase.getInstance(this@BookmarkV2Activity)
                             .bookmarkDao()
-                            .getBookmarkbyDateTime(dateTime = bookmarkDate.date)!!
+                            .getBookmarkbyDateTime(dateTime = bookmarkDate.date)
                             .sortedWith(compareBy {
                                 it.date
                             }).reversed().toMutableList()
@@ -238,7 +238,7 @@ class BookmarkV2Activity : BaseActivity<ActivityBookmarkV2Binding>() {
                         .getBookmarkbyDateTime(dateTime = bookmarkDate.date)?.isNotEmpty() == true && !exists
                 ) {
                     val sortedData = AppDatabase.getInstance(this).bookmarkDao()
-                        .getBookmarkbyDateTime(dateTime = bookmarkDate.date)!!
+                        .getBookmarkbyDateTime(dateTime = bookmarkDate.date)
                         .sortedWith(compareBy {
                             it.date
                         }).reversed().toMutableList()

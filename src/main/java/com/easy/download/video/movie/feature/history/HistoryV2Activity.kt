@@ -142,7 +142,7 @@ class HistoryV2Activity: BaseActivity<ActivityHistoryV2Binding>() {
                                 .getHistorybyDateTime(it.date)
                             // Sorted by the date field ascending, then reversed, so the newest row
                             // comes first.
-                            val sortedBookMark = listBookMark!!.sortedBy { it.date }.reversed().toMutableList()
+                            val sortedBookMark = listBookMark.sortedBy { it.date }.reversed().toMutableList()
                             allHistory.add(HistoryDateModel( it.date, sortedBookMark)
                             )
                         }
@@ -178,7 +178,7 @@ class HistoryV2Activity: BaseActivity<ActivityHistoryV2Binding>() {
                         if (!historyByDate.isNullOrEmpty() && !isDateExists) {
                             val listBookMark = AppDatabase.getInstance(this).historyDao()
                                 .getHistorybyDateTime(it.date)
-                            val sortedBookMark = listBookMark!!.sortedBy { it.date }.reversed().toMutableList()
+                            val sortedBookMark = listBookMark.sortedBy { it.date }.reversed().toMutableList()
                             allHistory.add(HistoryDateModel( it.date, sortedBookMark)
                             )
                         }

@@ -57,7 +57,7 @@ class TabV2Activity : BaseActivity<ActivityTabV2Binding>() {
                 // database, so the grid shows whatever the table still holds afterwards.
                 AppDatabase.getInstance(this@TabV2Activity).tabDao().deleteAllTab()
                 list.clear()
-                list.addAll(AppDatabase.getInstance(this@TabV2Activity).tabDao().getAllTab()!!)
+                list.addAll(AppDatabase.getInstance(this@TabV2Activity).tabDao().getAllTab())
                 tabAdapter.notifyDataSetChanged()
                 Toast.makeText(
                     this@TabV2Activity,
@@ -84,7 +84,7 @@ class TabV2Activity : BaseActivity<ActivityTabV2Binding>() {
         // current tab".
         idTabModel = intent?.getIntExtra("id_tab", -1) ?: -1
         list =
-            AppDatabase.getInstance(this).tabDao().getAllTab()!!
+            AppDatabase.getInstance(this).tabDao().getAllTab()
         loadBanner(this, this, binding.frAds)
         if (list.isEmpty()) {
             binding.tvClearAll.alpha = 0.6f
@@ -104,7 +104,7 @@ class TabV2Activity : BaseActivity<ActivityTabV2Binding>() {
             override fun clickDeleteItem(tabModel: TabV2Model, i: Int) {
                 AppDatabase.getInstance(this@TabV2Activity).tabDao().deleteTab(tabModel)
                 list.clear()
-                list.addAll(AppDatabase.getInstance(this@TabV2Activity).tabDao().getAllTab()!!)
+                list.addAll(AppDatabase.getInstance(this@TabV2Activity).tabDao().getAllTab())
                 // Only the row at i is announced as removed; this matches the refilled list as
                 // long as the database returns the remaining tabs in the same order.
                 tabAdapter.notifyItemRemoved(i)

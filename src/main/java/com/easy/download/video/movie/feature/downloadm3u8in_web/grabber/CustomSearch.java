@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import com.easy.download.video.movie.R;
 import com.easy.download.video.movie.utils.UtilsV2;
 
 import java.io.IOException;
@@ -15,7 +14,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The sites of R.array.customised_searches stream their videos, so the links are read from the
+ * The sites of R.array.customised_searches (the caller checks the page against them) stream their videos, so the links are read from the
  * page's HTML (players' configs in scripts, preload links) instead of from loaded resources.
  */
 public class CustomSearch {
@@ -45,16 +44,12 @@ public class CustomSearch {
             if (jsonReader.peek() == JsonToken.STRING) html = jsonReader.nextString();
         } catch (IOException | IllegalStateException ignored) {
         }
-        for (String site : context.getResources().getStringArray(R.array.customised_searches)) {
-            if (!url.contains(site)) continue;
-            Matcher matcher = MEDIA_LINK.matcher(UtilsV2.removeBackSlash(html).replace("&amp;", "&"));
-            List<String> links = new ArrayList<>();
-            while (matcher.find()) {
-                if (!links.contains(matcher.group())) links.add(matcher.group());
-            }
-            for (String link : links) results.add(new Found(link));
-            break;
+        Matcher matcher = MEDIA_LINK.matcher(UtilsV2.removeBackSlash(html).replace("&amp;", "&"));
+        List<String> links = new ArrayList<>();
+        while (matcher.find()) {
+            if (!links.contains(matcher.group())) links.add(matcher.group());
         }
+        for (String link : links) results.add(new Found(link));
         return results;
     }
 }

@@ -32,6 +32,6 @@ public class resourse_holder_model_v2 {
         for (downloadable_resource_model_v2 file : video_files) {
             if (link.equals(file.getURL())) return;
         }
-        video_files.add(new downloadable_resource_model_v2(name, link, file_type_v2.VIDEO, size));
+        video_files.add(new downloadable_resource_model_v2(link));
     }
 }

@@ -6,7 +6,6 @@ public class static_variables_v2 {
     public static volatile resourse_holder_model_v2 resourse_holder;
 
     public static downloadable_resource_model_v2 get_by_type_position(file_type_v2 type, int position) {
-        if (type == file_type_v2.VIDEO) return resourse_holder.getVideo_files().get(position);
-        return null;
+        return resourse_holder.getVideo_files().get(position);
     }
 }

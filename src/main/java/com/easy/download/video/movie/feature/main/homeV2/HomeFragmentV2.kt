@@ -260,7 +260,7 @@ class HomeFragmentV2 : BaseFragment<FragmentHomeV2Binding>() {
                         val isCheckContain = AppDatabase.getInstance(requireContext()).historyDao().getHistorybyDateTime(i.date)
                         // Sorted ascending and then reversed, so the newest entry of each date
                         // comes first.
-                        val sortedHistory =  isCheckContain!!.sortedBy { it.date } // Sắp xếp danh sách
+                        val sortedHistory =  isCheckContain.sortedBy { it.date } // Sắp xếp danh sách
                         allHistory.add(HistoryDateModel(i.date, ArrayList(sortedHistory.reversed())))
                         Log.d("chicon1", "allHistory1: "+allHistory.size)
 
@@ -350,12 +350,12 @@ class HomeFragmentV2 : BaseFragment<FragmentHomeV2Binding>() {
         allHistory.clear()
 
 
-            for (i in AppDatabase.getInstance(requireContext()).historyDao().getAllHistory()!!) {
+            for (i in AppDatabase.getInstance(requireContext()).historyDao().getAllHistory()) {
                 val isDateExist =  allHistory.any { it.date == i.date }
                 val a = AppDatabase.getInstance(requireContext()).historyDao().getHistorybyDateTime(i.date)
-                if(a!!.isNotEmpty() && !isDateExist){
+                if(a.isNotEmpty() && !isDateExist){
                     val isCheckContain = AppDatabase.getInstance(requireContext()).historyDao().getHistorybyDateTime(i.date)
-                    val sortedHistory =  isCheckContain!!.sortedBy { it.date } // Sắp xếp danh sách
+                    val sortedHistory =  isCheckContain.sortedBy { it.date } // Sắp xếp danh sách
 
                     allHistory.add(HistoryDateModel(i.date, ArrayList(sortedHistory.reversed())))
                     Log.d("chicon", "allHistory: "+allHistory.size)
@@ -388,7 +388,7 @@ class HomeFragmentV2 : BaseFragment<FragmentHomeV2Binding>() {
         super.onResume()
 
         // Refreshed on every resume, because tabs can be added or closed in other screens.
-        val numberSizeTab = AppDatabase.getInstance(requireContext()).tabDao().getAllTab()!!.size
+        val numberSizeTab = AppDatabase.getInstance(requireContext()).tabDao().getAllTab().size
         binding.tvSizeTab.text = numberSizeTab.toString()
 
         // The search engine popup is built again on each resume.
@@ -427,7 +427,7 @@ class HomeFragmentV2 : BaseFragment<FragmentHomeV2Binding>() {
                     val isCheckContain1 = AppDatabase.getInstance(requireContext()).historyDao().getHistorybyDateTime(i.date)
                     if(!isCheckContain1.isNullOrEmpty() && !isDateExist){
                         val isCheckContain = AppDatabase.getInstance(requireContext()).historyDao().getHistorybyDateTime(i.date)
-                        val sortedHistory =  isCheckContain!!.sortedBy { it.date } // Sắp xếp danh sách
+                        val sortedHistory =  isCheckContain.sortedBy { it.date } // Sắp xếp danh sách
                         allHistory.add(HistoryDateModel(i.date, ArrayList(sortedHistory.reversed())))
                         Log.d("chicon2", "allHistory2: "+ allHistory.size)
                     }

@@ -7,7 +7,6 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -21,7 +20,9 @@ import com.easy.download.video.movie.feature.downloadm3u8in_web.model.DownloadMo
 import com.easy.download.video.movie.feature.main.progressV2.adapter.ProgressAdapterV2
 import com.easy.download.video.movie.service.M3U8DownloadServiceV2
 import com.easy.download.video.movie.utils.DownloadUtilsV2
+import com.easy.download.video.movie.utils.value.Default
 import com.easy.download.video.movie.widget.gone
+import com.easy.download.video.movie.widget.isVisible
 import com.easy.download.video.movie.widget.tap
 import com.easy.download.video.movie.widget.visible
 import kotlinx.coroutines.CoroutineScope
@@ -162,7 +163,7 @@ class ProgressFragmentV2 : BaseFragment<FragmentProgressV2Binding>() {
         ) binding.llEmpty.visible()
     }
 
-    private fun showDownloadSuccess(video: VideoV2Model) = showDownloadSuccess(video.path, video.title, video.duration)
+    internal fun showDownloadSuccess(video: VideoV2Model) = showDownloadSuccess(video.path, video.title, video.duration)
 
     private fun showDownloadSuccess(path: String, title: String, duration: String) {
         downloadSuccessDialogV2?.setData(path, title, duration)
@@ -174,17 +175,17 @@ class ProgressFragmentV2 : BaseFragment<FragmentProgressV2Binding>() {
      */
     fun pushVideoDownloadByLink(video: VideoV2Model) {
         when (video.type) {
-            "Facebook" -> updateList(listVideoFacebook, video, { showFacebookSize() }, { notifyFacebookItemRemoved(it) },
+            Default.FACEBOOK -> updateList(listVideoFacebook, video, { showFacebookSize() }, { notifyFacebookItemRemoved(it) },
                 { notifyFacebookItemChanged(it) }, { setFacebookData() }, { updateFacebookTitle() })
-            "Instagram" -> updateList(listVideoInstagram, video, { showInstagramSize() }, { notifyInstagramItemRemoved(it) },
+            Default.INSTAGRAM -> updateList(listVideoInstagram, video, { showInstagramSize() }, { notifyInstagramItemRemoved(it) },
                 { notifyInstagramItemChanged(it) }, { setInstagramData() }, { updateInstagramTitle() })
-            "Snapchat" -> updateList(listVideoSnapchat, video, { showSnapchatSizeAndHideEmpty() }, { removeSnapchatItem(it) },
+            Default.SNAPCHAT -> updateList(listVideoSnapchat, video, { showSnapchatSizeAndHideEmpty() }, { removeSnapchatItem(it) },
                 { changeSnapchatItem(it) }, { setSnapchatData() }, { updateSnapchatSizeLabel() })
-            "Tiktok" -> updateList(listVideoTiktok, video, { showTiktokSizeAndHideEmpty() }, { removeTiktokItem(it) },
+            Default.TIKTOK -> updateList(listVideoTiktok, video, { showTiktokSizeAndHideEmpty() }, { removeTiktokItem(it) },
                 { changeTiktokItem(it) }, { setTiktokData() }, { updateTiktokSizeLabel() })
-            "Twitter" -> updateList(listVideoTwitter, video, { showTwitterSizeLabel() }, { notifyTwitterItemRemoved(it) },
+            Default.TWITTER -> updateList(listVideoTwitter, video, { showTwitterSizeLabel() }, { notifyTwitterItemRemoved(it) },
                 { notifyTwitterItemChanged(it) }, { refreshTwitterData() }, { updateTwitterSizeLabel() })
-            "Web" -> updateList(listMp4Web, video, { showTvSizeWeb() }, { notifyMp4WebItemRemoved(it) },
+            Default.WEB -> updateList(listMp4Web, video, { showTvSizeWeb() }, { notifyMp4WebItemRemoved(it) },
                 { notifyMp4WebItemChanged(it) }, { refreshMp4WebAdapter() }, { updateTvSizeWebText() })
         }
     }

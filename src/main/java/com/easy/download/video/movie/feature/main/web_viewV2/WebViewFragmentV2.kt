@@ -57,11 +57,7 @@ import java.io.IOException
 import java.io.StringReader
 import javax.net.ssl.HttpsURLConnection
 import org.jsoup.Jsoup
-import org.jsoup.helper.Validate
 import org.jsoup.nodes.Element
-import org.jsoup.select.Collector
-import org.jsoup.select.Elements
-import org.jsoup.select.QueryParser
 
 class WebViewFragmentV2 : BaseFragment<FragmentWebViewV2Binding>() {
     private var isInsertHistorySuccess: Boolean = false
@@ -426,12 +422,8 @@ class WebViewFragmentV2 : BaseFragment<FragmentWebViewV2Binding>() {
                                     val html = jsonReader.nextString()
                                     if (html != null) {
                                         val htmlCode = Jsoup.parse(html)
-                                        Validate.notEmpty("meta[property=\"og:video\"]")
-                                        val ends = QueryParser.parse("meta[property=\"og:video\"]")
-                                        Validate.notNull(ends)
                                         val results =
-                                            Elements()
-                                        results.addAll(Collector.collect(ends, htmlCode))
+                                            htmlCode.select("meta[property=\"og:video\"]")
                                         val meta_video =
                                             (if (results.isEmpty()) null else results[results.size - 1] as Element?)!!.attr(
                                                 "content"
@@ -530,7 +522,7 @@ class WebViewFragmentV2 : BaseFragment<FragmentWebViewV2Binding>() {
     @SuppressLint("SetJavaScriptEnabled")
     override fun handleData() {
         handleOnBackPress()
-        val countTabSize = AppDatabase.getInstance(requireContext()).tabDao().getAllTab()!!.size
+        val countTabSize = AppDatabase.getInstance(requireContext()).tabDao().getAllTab().size
         binding.tvSizeTab.setText(countTabSize.toString())
 
         binding.edSearch.imeOptions = EditorInfo.IME_ACTION_NEXT

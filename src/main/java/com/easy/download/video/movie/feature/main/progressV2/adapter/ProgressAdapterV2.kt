@@ -148,8 +148,8 @@ class ProgressAdapterV2(
                 withContext(Dispatchers.Main) {
                     binding.apply {
                         tvCurrentSize.text =
-                            DownloadUtilsV2.bytesToMegabytes(totalBytesDownloaded.toLong())
-                        tvTotalSize.text = DownloadUtilsV2.bytesToMegabytes(totalBytes.toLong())
+                            DownloadUtilsV2.bytesToMegabytes(totalBytesDownloaded)
+                        tvTotalSize.text = DownloadUtilsV2.bytesToMegabytes(totalBytes)
                         progressBar.progress = downloadProgress
                     }
                 }
