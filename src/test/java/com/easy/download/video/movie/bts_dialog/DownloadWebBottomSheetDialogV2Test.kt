@@ -14,11 +14,11 @@ import com.easy.download.video.movie.feature.downloadm3u8in_web.PreviewStreamVid
 import com.easy.download.video.movie.feature.downloadm3u8in_web.RenameWebViewV2BottomSheetDialog
 import com.easy.download.video.movie.feature.downloadm3u8in_web.model.resourse_holder_model_v2
 import com.easy.download.video.movie.feature.downloadm3u8in_web.model.static_variables_v2
+import com.easy.download.video.movie.feature.main.BrowserKit.startMain
 import com.easy.download.video.movie.feature.main.MainActivity
 import com.easy.download.video.movie.service.DownloadInputs
 import com.easy.download.video.movie.service.M3U8DownloadServiceV2
 import com.easy.download.video.movie.utils.DownloadUtilsV2
-import com.easy.download.video.movie.utils.system.SharePrefUtils
 import com.easy.download.video.movie.utils.value.Default
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,8 +46,7 @@ class DownloadWebBottomSheetDialogV2Test {
     // As the browser page finds the video and its download button opens the sheet.
     private fun openSheet(video: String): Pair<MainActivity, DownloadWebBottomSheetDialogV2> {
         shadowOf(app).grantPermissions(*Default.STORAGE_PERMISSION)
-        SharePrefUtils(app).isFistOpenMain = false
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = startMain()
         static_variables_v2.resourse_holder = resourse_holder_model_v2().apply { add_Video("", "video/mp4", video, "page", video) }
         val sheet = DownloadWebBottomSheetDialogV2().apply { show(main.supportFragmentManager, null) }
         waitUntil { sheet.view != null }

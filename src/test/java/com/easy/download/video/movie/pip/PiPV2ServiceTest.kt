@@ -11,7 +11,7 @@ import com.easy.download.video.movie.App
 import com.easy.download.video.movie.R
 import com.easy.download.video.movie.TestSupport
 import com.easy.download.video.movie.feature.preview.VideoListPreviewV2Activity
-import com.easy.download.video.movie.feature.preview.webFolder
+import com.easy.download.video.movie.feature.my_file.Videos.webFolder
 import com.easy.download.video.movie.pip.service.PiPV2Service
 import com.easy.download.video.movie.pip.view.PIPV2View
 import org.junit.After

@@ -28,6 +28,17 @@ object DownloadInputs {
         "/hls/low/seg2.ts" to (TS to segment(2)),
     )
 
+    /** A VOD playlist of two 10 s segments: the player learns a 20 s duration without decoding. */
+    val PLAYLIST = """
+        #EXTM3U
+        #EXT-X-TARGETDURATION:10
+        #EXTINF:10.0,
+        a.ts
+        #EXTINF:10.0,
+        b.ts
+        #EXT-X-ENDLIST
+    """.trimIndent().toByteArray()
+
     fun page(video: String?, title: String) = "text/html" to ("<html><head><title>$title</title>" +
             (video?.let { "<meta property=\"og:video\" content=\"$it\"><meta property=\"og:video:duration\" content=\"65\">" } ?: "") +
             "<meta property=\"og:image\" content=\"/thumb.jpg\"></head><body></body></html>").toByteArray()
@@ -60,6 +71,6 @@ object DownloadInputs {
         return file
     }
 
-    private const val M3U8 = "application/vnd.apple.mpegurl"
+    const val M3U8 = "application/vnd.apple.mpegurl"
     private const val TS = "video/mp2t"
 }

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.easy.download.video.movie.R
 import com.easy.download.video.movie.TestSupport
 import com.easy.download.video.movie.TestSupport.url
-import com.easy.download.video.movie.feature.preview.PLAYLIST
+import com.easy.download.video.movie.service.DownloadInputs
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +23,7 @@ class PreviewStreamVideoV2ActivityTest {
 
     @Test
     fun playsAnM3u8ThroughHlsAndAnyOtherLinkAsAPlainItemUnderItsTitle() {
-        val server = TestSupport.serve(mapOf("/live/index.m3u8" to ("application/vnd.apple.mpegurl" to PLAYLIST)))
+        val server = TestSupport.serve(mapOf("/live/index.m3u8" to (DownloadInputs.M3U8 to DownloadInputs.PLAYLIST)))
         val hls = start(server.url("/live/index.m3u8"))
         val player = hls.get().binding.playerStream.player!!
         assertEquals("VideoDownloader1", hls.get().findViewById<TextView>(R.ViewIds.tv_title).text.toString())

@@ -5,12 +5,13 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.DialogFragment
 import com.easy.download.video.movie.R
 import com.easy.download.video.movie.TestSupport
 import com.easy.download.video.movie.TestSupport.visibleTexts
 import com.easy.download.video.movie.databaseV2.model.MyFile
+import com.easy.download.video.movie.feature.main.BrowserKit.tapInLatestPopup
 import com.easy.download.video.movie.feature.my_file.Videos
+import com.easy.download.video.movie.feature.my_file.Videos.dialog
 import com.easy.download.video.movie.feature.preview.VideoListPreviewV2Activity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,18 +44,10 @@ class PrivateFolderV2ActivityTest {
     private fun PrivateFolderV2Activity.shown() = visibleTexts(binding.rcvSearch)
     private fun PrivateFolderV2Activity.row(i: Int) = binding.rcvSearch.getChildAt(i).findViewById<View>(R.ViewIds.ic_menu)
 
-    private fun PrivateFolderV2Activity.tap(id: Int) {
-        shadowOf(application).latestPopupWindow.contentView.findViewById<View>(id).performClick()
-        ShadowLooper.idleMainLooper()
-    }
-
     private fun PrivateFolderV2Activity.menu(i: Int, id: Int) {
         row(i).performClick()
-        tap(id)
+        tapInLatestPopup(id)
     }
-
-    private fun PrivateFolderV2Activity.dialog(tag: String) =
-        (supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!
 
     @Test
     fun privateRowsShowAndPlay() {
@@ -121,7 +114,7 @@ class PrivateFolderV2ActivityTest {
         Videos.add("d", "Web", isPrivate = true)
         val folder = open()
         folder.binding.icMenu.performClick()
-        folder.tap(R.ViewIds.select_private_folder)
+        tapInLatestPopup(R.ViewIds.select_private_folder)
         assertEquals(View.VISIBLE, folder.binding.llActionOnSelect.visibility)
 
         folder.row(0).performClick()

@@ -29,6 +29,12 @@ object BrowserKit {
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { ShadowLooper.idleMainLooper() }
     }
 
+    /** A new tab of [url] in the database, then MainActivity on its web page, as the tab screens open it. */
+    fun openTab(url: String, title: String = "t"): MainActivity {
+        db.tabDao().insertTab(TabV2Model(title = title, linkUrl = url))
+        return startMain("web", db.tabDao().getLastInsertedTab())
+    }
+
     /** The fragment shown in the home slot (Home or a web tab). */
     fun MainActivity.page(): Fragment =
         supportFragmentManager.fragments.filterIsInstance<ContainerMainFragment>().single().childFragmentManager.fragments.last()

@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 import com.easy.download.video.movie.feature.my_file.MyFilesV2Fragment
-import com.easy.download.video.movie.databaseV2.model.TabV2Model
 import com.easy.download.video.movie.feature.main.BrowserKit.page
 import com.easy.download.video.movie.feature.main.web_viewV2.WebViewFragmentV2
 
@@ -56,8 +55,7 @@ class MainActivityTest {
 
     @Test
     fun bottomBarSwitchesTheFourPagesAndBackIsThePageOwn() {
-        BrowserKit.db.tabDao().insertTab(TabV2Model(title = "t", linkUrl = "https://one.example/"))
-        val main = BrowserKit.startMain("web", BrowserKit.db.tabDao().getLastInsertedTab())
+        val main = BrowserKit.openTab("https://one.example/")
         val b = main.binding
         assertEquals(4, b.vpMain.adapter!!.itemCount)
         for ((card, page) in listOf(b.cvSetting to 3, b.cvMyFiles to 2, b.cvProgress to 1, b.cvHome to 0)) {

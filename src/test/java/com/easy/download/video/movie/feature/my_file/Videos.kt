@@ -6,12 +6,14 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.easy.download.video.movie.R
 import com.easy.download.video.movie.TestSupport
+import com.easy.download.video.movie.feature.main.BrowserKit
 import com.easy.download.video.movie.feature.main.MainActivity
-import com.easy.download.video.movie.utils.system.SharePrefUtils
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import androidx.core.content.FileProvider
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.easy.download.video.movie.databaseV2.db.AppDatabase
+import com.easy.download.video.movie.databaseV2.model.MyFile
 import com.easy.download.video.movie.databaseV2.model.VideoV2Model
 import org.robolectric.RuntimeEnvironment
 import java.io.File
@@ -35,8 +37,7 @@ object Videos {
 
     /** MainActivity as a returning user finds it, on its my-files page with the five folders shown. */
     fun openMyFiles(): Pair<MainActivity, RecyclerView> {
-        SharePrefUtils(TestSupport.pastSplash()).isFistOpenMain = false
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = BrowserKit.startMain()
         main.findViewById<View>(R.ViewIds.cvMyFiles).performClick()
         TestSupport.waitUntil { main.findViewById<RecyclerView>(R.ViewIds.rcv_my_files)?.childCount == 5 }
         return main to main.findViewById(R.ViewIds.rcv_my_files)
@@ -50,4 +51,19 @@ object Videos {
     }
 
     fun row(id: Int) = dao.getVideoModel().firstOrNull { it.id == id }
+
+    /** The dialog of the dialog fragment shown under [tag]. */
+    fun FragmentActivity.dialog(tag: String) =
+        (supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!
+
+    /** Three downloaded videos of the Web folder, as rows in the database and files on disk. */
+    fun webFolder(): MyFile {
+        val app = TestSupport.app
+        val dao = AppDatabase.getInstance(app).videoDao()
+        listOf("one", "two", "three").forEach {
+            val file = File(app.filesDir, "$it.mp4").apply { writeBytes(ByteArray(16)) }
+            dao.insertVideoModel(VideoV2Model(title = it, path = file.path, type = "Web", isDownloading = false))
+        }
+        return MyFile(0, "Web", 0, 3, ArrayList(dao.getVideoModelByType("Web", false)), "Web")
+    }
 }

@@ -8,9 +8,9 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.easy.download.video.movie.R
 import com.easy.download.video.movie.TestSupport
+import com.easy.download.video.movie.feature.my_file.Videos.webFolder
 import com.easy.download.video.movie.databaseV2.db.AppDatabase
 import com.easy.download.video.movie.databaseV2.model.MyFile
-import com.easy.download.video.movie.databaseV2.model.VideoV2Model
 import com.easy.download.video.movie.pip.service.PiPV2Service
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,18 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
-import java.io.File
-
-/** Three downloaded videos of the Web folder, as rows in the database and files on disk. */
-fun webFolder(): MyFile {
-    val app = TestSupport.app
-    val dao = AppDatabase.getInstance(app).videoDao()
-    listOf("one", "two", "three").forEach {
-        val file = File(app.filesDir, "$it.mp4").apply { writeBytes(ByteArray(16)) }
-        dao.insertVideoModel(VideoV2Model(title = it, path = file.path, type = "Web", isDownloading = false))
-    }
-    return MyFile(0, "Web", 0, 3, ArrayList(dao.getVideoModelByType("Web", false)), "Web")
-}
 
 @RunWith(RobolectricTestRunner::class)
 class VideoListPreviewV2ActivityTest {

@@ -8,6 +8,7 @@ import com.easy.download.video.movie.App
 import com.easy.download.video.movie.R
 import com.easy.download.video.movie.TestSupport
 import com.easy.download.video.movie.TestSupport.url
+import com.easy.download.video.movie.service.DownloadInputs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,24 +18,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A VOD playlist of two 10 s segments: the player learns a 20 s duration without decoding. */
-val PLAYLIST = """
-    #EXTM3U
-    #EXT-X-TARGETDURATION:10
-    #EXTINF:10.0,
-    a.ts
-    #EXTINF:10.0,
-    b.ts
-    #EXT-X-ENDLIST
-""".trimIndent().toByteArray()
-
 @RunWith(RobolectricTestRunner::class)
 class VideoPreviewV2ActivityTest {
 
     @Test
     fun playsTheGivenUriWithItsTitleSeeksByTenSecondsPausesOnSleepAndBacksOut() {
         val app = TestSupport.pastSplash()
-        val server = TestSupport.serve(mapOf("/clip.m3u8" to ("application/vnd.apple.mpegurl" to PLAYLIST)))
+        val server = TestSupport.serve(mapOf("/clip.m3u8" to (DownloadInputs.M3U8 to DownloadInputs.PLAYLIST)))
         // As the paste-link sheet's watch button starts it.
         val intent = Intent(app, VideoPreviewV2Activity::class.java)
             .putExtra("uri_video", server.url("/clip.m3u8")).putExtra("title_video", "My clip")

@@ -9,11 +9,10 @@ import com.easy.download.video.movie.TestSupport.visibleTexts
 import com.easy.download.video.movie.TestSupport.waitUntil
 import com.easy.download.video.movie.databaseV2.db.AppDatabase
 import com.easy.download.video.movie.databaseV2.model.VideoV2Model
-import com.easy.download.video.movie.feature.main.MainActivity
+import com.easy.download.video.movie.feature.main.BrowserKit.startMain
 import com.easy.download.video.movie.service.DownloadInputs
 import com.easy.download.video.movie.service.DownloadViaLinkServiceV2
 import com.easy.download.video.movie.utils.DownloadUtilsV2
-import com.easy.download.video.movie.utils.system.SharePrefUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,8 +38,7 @@ class ProgressFragmentV2Test {
 
     @Test
     fun directDownloadShowsItsRowThenTheSuccessDialogAndWritesTheVideo() {
-        SharePrefUtils(app).isFistOpenMain = false
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = startMain()
         val page = main.progressFragment
         // The video as the paste-link screen hands it to the service.
         val folder = DownloadUtilsV2.INSTAGRAM_DOWNLOAD_LOCATION!!.absolutePath

@@ -4,13 +4,12 @@ import com.easy.download.video.movie.R
 import com.easy.download.video.movie.TestSupport
 import com.easy.download.video.movie.TestSupport.url
 import com.easy.download.video.movie.bts_dialog.DownloadWebBottomSheetDialogV2
-import com.easy.download.video.movie.databaseV2.model.TabV2Model
 import com.easy.download.video.movie.feature.downloadm3u8in_web.grabber.ContentSearch
 import com.easy.download.video.movie.feature.downloadm3u8in_web.model.static_variables_v2
-import com.easy.download.video.movie.feature.main.BrowserKit.db
+import com.easy.download.video.movie.feature.main.BrowserKit
 import com.easy.download.video.movie.feature.main.BrowserKit.page
-import com.easy.download.video.movie.feature.main.BrowserKit.startMain
 import com.easy.download.video.movie.feature.downloadm3u8in_web.PreviewStreamVideoV2Activity
+import com.easy.download.video.movie.service.DownloadInputs
 import com.sun.net.httpserver.HttpServer
 import org.json.JSONObject
 import org.junit.After
@@ -28,7 +27,7 @@ class VideoDetectionTest {
     private val server: HttpServer = TestSupport.serve(mapOf(
         "/page.html" to ("text/html" to "<video src='clip.mp4'></video><a href='live/index.m3u8'>live</a>".toByteArray()),
         "/clip.mp4" to ("video/mp4" to ByteArray(2048)),
-        "/live/index.m3u8" to ("application/vnd.apple.mpegurl" to playlist),
+        "/live/index.m3u8" to (DownloadInputs.M3U8 to playlist),
         "/live/seg0.ts" to ("video/mp2t" to ByteArray(188)),
         "/photo.jpg" to ("video/mp4" to ByteArray(10)),
         "/song.mp3" to ("audio/mpeg" to ByteArray(10)),
@@ -44,8 +43,7 @@ class VideoDetectionTest {
     }
 
     private fun openTab(path: String): WebViewFragmentV2 {
-        db.tabDao().insertTab(TabV2Model(title = "t", linkUrl = server.url(path)))
-        val web = startMain("web", db.tabDao().getLastInsertedTab()).page() as WebViewFragmentV2
+        val web = BrowserKit.openTab(server.url(path)).page() as WebViewFragmentV2
         shadowOf(web.binding.webView).webViewClient.onPageStarted(web.binding.webView, server.url(path), null)
         return web
     }

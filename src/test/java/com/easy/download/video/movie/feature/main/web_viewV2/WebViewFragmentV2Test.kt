@@ -6,8 +6,8 @@ import com.easy.download.video.movie.TestSupport
 import com.easy.download.video.movie.ads.DataRemoteV2
 import com.easy.download.video.movie.databaseV2.model.TabV2Model
 import com.easy.download.video.movie.feature.main.BrowserKit.db
+import com.easy.download.video.movie.feature.main.BrowserKit.openTab
 import com.easy.download.video.movie.feature.main.BrowserKit.page
-import com.easy.download.video.movie.feature.main.BrowserKit.startMain
 import com.easy.download.video.movie.feature.main.BrowserKit.tapInLatestPopup
 import com.easy.download.video.movie.feature.main.MainActivity
 import com.easy.download.video.movie.feature.main.homeV2.HomeFragmentV2
@@ -32,11 +32,6 @@ class WebViewFragmentV2Test {
     @After
     fun tearDown() = TestSupport.resetDatabase()
 
-    private fun openTab(url: String): MainActivity {
-        db.tabDao().insertTab(TabV2Model(title = "old title", linkUrl = url))
-        return startMain("web", db.tabDao().getLastInsertedTab())
-    }
-
     private fun MainActivity.web() = page() as WebViewFragmentV2
 
     private fun finish(web: WebViewFragmentV2, url: String) {
@@ -47,7 +42,7 @@ class WebViewFragmentV2Test {
 
     @Test
     fun tabLoadsItsPageAndEachFinishedPageKeepsTabAndWritesHistory() {
-        val main = openTab("https://one.example/")
+        val main = openTab("https://one.example/", "old title")
         val web = main.web()
         assertEquals("https://one.example/", shadowOf(web.binding.webView).lastLoadedUrl)
         web.binding.webView.loadUrl("https://two.example/next")
@@ -62,7 +57,7 @@ class WebViewFragmentV2Test {
 
     @Test
     fun addressBarTakesUrlsAsTypedAndOtherTextAsAQuery() {
-        val main = openTab("https://one.example/")
+        val main = openTab("https://one.example/", "old title")
         DataRemoteV2.setValue(main, "key_search_engine", Default.DEFAULT_DUCKDUCKGO)
         val bar = main.web().binding.edSearch
         for ((typed, loaded) in listOf(
@@ -84,7 +79,7 @@ class WebViewFragmentV2Test {
 
     @Test
     fun backGoesBackThenHomeAndTheMenuAddsBookmarkAndNewTab() {
-        val main = openTab("https://one.example/")
+        val main = openTab("https://one.example/", "old title")
         val web = main.web()
         finish(web, "https://one.example/")
         shadowOf(web.binding.webView).setCanGoBack(true)
@@ -116,7 +111,7 @@ class WebViewFragmentV2Test {
 
     @Test
     fun closeTabShowsHome() {
-        val main = openTab("https://one.example/")
+        val main = openTab("https://one.example/", "old title")
         main.web().binding.ivCloseTab.performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(main.page() is HomeFragmentV2)

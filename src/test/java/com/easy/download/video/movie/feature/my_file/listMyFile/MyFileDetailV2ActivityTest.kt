@@ -3,14 +3,15 @@ package com.easy.download.video.movie.feature.my_file.listMyFile
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.fragment.app.DialogFragment
 import com.easy.download.video.movie.R
 import com.easy.download.video.movie.TestSupport
 import com.easy.download.video.movie.TestSupport.visibleTexts
 import com.easy.download.video.movie.TestSupport.waitUntil
 import com.easy.download.video.movie.databaseV2.model.MyFile
 import com.easy.download.video.movie.dialog.PermissionFragmentDialog
+import com.easy.download.video.movie.feature.main.BrowserKit.tapInLatestPopup
 import com.easy.download.video.movie.feature.my_file.Videos
+import com.easy.download.video.movie.feature.my_file.Videos.dialog
 import com.easy.download.video.movie.feature.preview.VideoListPreviewV2Activity
 import com.easy.download.video.movie.utils.value.Default
 import org.junit.After
@@ -48,12 +49,8 @@ class MyFileDetailV2ActivityTest {
 
     private fun MyFileDetailV2Activity.menu(row: Int, item: Int) {
         binding.recyclerView.getChildAt(row).findViewById<View>(R.ViewIds.ic_more).performClick()
-        shadowOf(application).latestPopupWindow.contentView.findViewById<View>(item).performClick()
-        ShadowLooper.idleMainLooper()
+        tapInLatestPopup(item)
     }
-
-    private fun MyFileDetailV2Activity.dialog(tag: String) =
-        (supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!
 
     @Test
     fun listShowsFilesAndDropsThoseGone() {

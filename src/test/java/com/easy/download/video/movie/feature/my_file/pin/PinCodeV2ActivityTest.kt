@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.easy.download.video.movie.R
 import com.easy.download.video.movie.TestSupport
 import com.easy.download.video.movie.feature.folder_private.PrivateFolderV2Activity
+import com.easy.download.video.movie.feature.main.BrowserKit.tapInLatestPopup
 import com.easy.download.video.movie.utils.system.SharePrefUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -150,7 +151,7 @@ class PinCodeV2ActivityTest {
         saved()
         val folder = Robolectric.buildActivity(PrivateFolderV2Activity::class.java).setup().get()
         folder.binding.icMenu.performClick()
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.ViewIds.modify_pin_private_folder).performClick()
+        tapInLatestPopup(R.ViewIds.modify_pin_private_folder)
         assertFalse(prefs.isShowPrivate)
         val screen = Robolectric.buildActivity(PinCodeV2Activity::class.java, shadowOf(folder).nextStartedActivity)
             .setup().get().also { ShadowLooper.idleMainLooper() }
