@@ -26,7 +26,8 @@ class StartFlowTest {
     @Test
     fun firstRunGoesThroughEveryStartScreenAndASecondStartSkipsPermission() {
         val app = TestSupport.app
-        val first = AppStart.launch {}
+        val printed = mutableListOf<String>()
+        val first = AppStart.launch { printed += it }
         assertEquals(
             listOf(SplashActivity::class.java, LanguageStartActivity::class.java, IntroActivity::class.java,
                 PermissionActivity::class.java, MainActivity::class.java),
@@ -38,6 +39,8 @@ class StartFlowTest {
         assertEquals(false, (first[0] as SplashActivity).binding.frAds.isShown)
         // The first language row was picked and saved; the storage switch asked for its permission and shows it allowed.
         assertEquals("hi", SystemUtil.getPreLanguage(app))
+        // The next screen speaks it.
+        assertTrue(printed[printed.indexOf("== " + IntroActivity::class.java.name) + 1].startsWith("   ब्राउज़ करें और डाउनलोड करें |"))
         assertEquals(listOf(android.Manifest.permission.READ_MEDIA_IMAGES),
             shadowOf(first[3]).lastRequestedPermission.requestedPermissions.toList())
         assertTrue((first[3] as PermissionActivity).binding.switchStorage.isChecked)
