@@ -6,7 +6,9 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import com.easy.download.video.movie.databaseV2.db.AppDatabase
+import com.easy.download.video.movie.dialog.DownloadLocationDialogV2
 import com.easy.download.video.movie.utils.DownloadUtilsV2
+import com.easy.download.video.movie.utils.system.SharePrefUtils
 
 class DownloadCompleteReceiver(private val service: DownloadViaLinkServiceV2) :
     BroadcastReceiver() {
@@ -25,6 +27,7 @@ class DownloadCompleteReceiver(private val service: DownloadViaLinkServiceV2) :
             // ignored.
             service.listModelDownloading.findLast { it.downloadId == downloadId }?.apply {
                 this.totalSize = DownloadUtilsV2.bytesToMegabytes(totalSize.toLong())
+                isPrivate = SharePrefUtils(service).getBoolean(service, DownloadLocationDialogV2.KEY_DOWNLOAD_PRIVATE)
                 // The model is stored and then removed from the pending list, so a repeated
                 // completion for the same id finds nothing and writes once.
                 AppDatabase.getInstance(service).videoDao().insertVideoModel(this)

@@ -21,8 +21,10 @@ import com.easy.download.video.movie.broadcast.DownloadM3U8ReceiverV2
 import com.easy.download.video.movie.databaseV2.db.AppDatabase
 import com.easy.download.video.movie.databaseV2.model.TaskTypeV2
 import com.easy.download.video.movie.databaseV2.model.VideoV2Model
+import com.easy.download.video.movie.dialog.DownloadLocationDialogV2
 import com.easy.download.video.movie.utils.DownloadUtilsV2
 import com.easy.download.video.movie.utils.UtilsV2
+import com.easy.download.video.movie.utils.system.SharePrefUtils
 
 import m3u8.GlobalVideo
 import m3u8.M3U8DownloadListener
@@ -293,6 +295,7 @@ class M3U8DownloadServiceV2 : Service() {
                     this.path = task.filePath
                     taskType = TaskTypeV2.M3U8_TYPE
                     type = "Web"
+                    isPrivate = SharePrefUtils(this@M3U8DownloadServiceV2).getBoolean(this@M3U8DownloadServiceV2, DownloadLocationDialogV2.KEY_DOWNLOAD_PRIVATE)
                 })
                 val videoModel = VideoV2Model().apply {
                     id = 0
