@@ -1,6 +1,7 @@
 package com.easy.download.video.movie.feature.my_file.listMyFile
 
 import android.annotation.SuppressLint
+import android.content.ContentUris
 import android.content.Context
 import android.content.Intent
 import android.content.IntentSender
@@ -158,7 +159,7 @@ class MyFileDetailV2Activity : BaseActivity<ActivityMyFileDetailV2Binding>() {
         } else if (requestCode == 301219999 && resultCode == RESULT_OK) {
             // Handles the result of the MediaStore write request from requestRenamePermission
             // (request code 301219999). It renames the file on disk to "<newName>.mp4" in the same
-            // directory and points path and url at the new file.
+            // directory and points the row's path and url at the new file.
             val file = File(videoModel?.path)
             val newFile = File(
                 file.absolutePath.substring(
@@ -166,11 +167,10 @@ class MyFileDetailV2Activity : BaseActivity<ActivityMyFileDetailV2Binding>() {
                 ), "$newName.mp4"
             )
             file.renameTo(newFile)
-            // Only the list entry changes here; the database row keeps the old path, so the next
-            // reload of the list brings the old path back.
-            listVideoV2[pos].path = newFile.absolutePath
-            listVideoV2[pos].url = newFile.absolutePath
-            listVideoV2[pos].title = newName + ".mp4"
+            videoModel?.path = newFile.absolutePath
+            videoModel?.url = newFile.absolutePath
+            videoModel?.title = newName + ".mp4"
+            videoModel?.let { appDatabase?.videoDao()?.updateVideoModel(it) }
             myFileDetailAdapterV2?.notifyDataSetChanged()
             Default.showToast(getString(R.string.rename), this)
         }
@@ -330,6 +330,8 @@ class MyFileDetailV2Activity : BaseActivity<ActivityMyFileDetailV2Binding>() {
             appDatabase?.videoDao()?.updateVideoModel(videoModel)
         }
         myFileDetailAdapterV2?.notifyDataSetChanged()
+        uris = mutableListOf(ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), getFilePathToMediaID(fileCurrent.absolutePath, this)))
+        requestRenamePermission(uris)
 
         Default.showToast(getString(R.string.rename), this)
     }
@@ -387,8 +389,10 @@ class MyFileDetailV2Activity : BaseActivity<ActivityMyFileDetailV2Binding>() {
     }
 
     private fun deleteVideo(videoModel: VideoV2Model) {
-        // The file is never deleted from disk here; only the database row and the list entry go.
+        // The row and the list entry go here; the file goes once the system answers the request.
         val file = File(videoModel?.path)
+        uris = mutableListOf(ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), getFilePathToMediaID(file.absolutePath, this)))
+        requestDeletePermission(uris)
         appDatabase?.videoDao()?.deleteVideoModel(videoModel)
         // Resets listVideoV2 to the list held by myFile, which is the list the adapter was built
         // with. Removing from it is then visible to the adapter.
