@@ -135,7 +135,8 @@ public class GlobalVideo {
                     post(l -> l.onDownloadPause(task));
                 } else if (job.state == CANCELLED) {
                     file.delete();
-                } else {
+                } else if (job.state == RUNNING) {
+                    // Otherwise a resume came while this run was stopping: the run it queued goes on.
                     job.state = STOPPED;
                     jobs.remove(task.url);
                     post(l -> l.onDownloadSuccess(task));

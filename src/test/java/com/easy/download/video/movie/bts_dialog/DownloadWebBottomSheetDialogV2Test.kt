@@ -96,7 +96,17 @@ class DownloadWebBottomSheetDialogV2Test {
 
         val start = shadowOf(app).nextStartedService
         assertEquals(M3U8DownloadServiceV2::class.java.name, start.component!!.className)
-        Robolectric.buildService(M3U8DownloadServiceV2::class.java, start).create().startCommand(0, 1)
+        val held = DownloadInputs.gate(site, "/hls/low/seg1.ts", DownloadInputs.segment(1))
+        val service = Robolectric.buildService(M3U8DownloadServiceV2::class.java, start).create().startCommand(0, 1).get()
+        // The row's state follows the download, paused and resumed from the row.
+        val state = page.binding.layoutM3u8.tvState
+        waitUntil { state.text == app.getString(R.string.downloading) }
+        for (shown in listOf(R.string.pause, R.string.downloading)) {
+            page.binding.layoutM3u8.downloadState.performClick()
+            service.onStartCommand(shadowOf(app).nextStartedService, 0, 2)
+            waitUntil { state.text == app.getString(shown) }
+        }
+        held.countDown()
         val dao = AppDatabase.getInstance(app).videoDao()
         waitUntil { dao.getVideoModel().isNotEmpty() && page.downloadSuccessDialogV2!!.isShowing }
         val row = dao.getVideoModel().single()

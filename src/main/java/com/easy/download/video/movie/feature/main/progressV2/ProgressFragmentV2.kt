@@ -82,6 +82,7 @@ class ProgressFragmentV2 : BaseFragment<FragmentProgressV2Binding>() {
                 tvTotal.text = video.totalSize
                 pbDownloading.progress = video.process
                 downloadState.setImageResource(if (video.isDownloading) R.drawable.ic_pause_progress else R.drawable.ic_play_progress)
+                tvState.setText(if (video.isDownloading) R.string.downloading else R.string.pause)
             }
             showTvSizeWeb()
             updateTvSizeWebText()

@@ -66,11 +66,14 @@ class PinCodeV2ActivityTest {
     fun newPinThenQuestionOpensThePrivateFolder() {
         val screen = start { PinCodeV2Activity.startNewPinCodeActivity(it) }
         assertEquals("Enter new PIN", screen.text(R.ViewIds.header))
+        assertFalse(screen.shown(R.ViewIds.tv_forgot))
         screen.pin("2580")
         assertEquals("Confirm new PIN", screen.text(R.ViewIds.header))
         screen.pin("2580")
 
         assertEquals("Security question", screen.text(R.ViewIds.tv_header))
+        // No answer yet: Save can't be tapped.
+        assertFalse(screen.findViewById<View>(R.ViewIds.save).isEnabled)
         screen.type(R.ViewIds.edt_answer, "Rex", R.ViewIds.save)
         assertEquals("2580", prefs.getPin(app))
         assertEquals(0, prefs.getQuestion(app))
@@ -95,6 +98,7 @@ class PinCodeV2ActivityTest {
     fun rightPinOpensThePrivateFolder() {
         saved()
         val screen = start { PinCodeV2Activity.startPinCodeActivity(it) }
+        assertTrue(screen.shown(R.ViewIds.tv_forgot))
         screen.pin("1234")
         assertEquals(PrivateFolderV2Activity::class.java.name, screen.opened()!!.component!!.className)
         assertTrue(screen.isFinishing)
@@ -128,6 +132,8 @@ class PinCodeV2ActivityTest {
         val screen = start { PinCodeV2Activity.startPinCodeActivity(it) }
         screen.findViewById<View>(R.ViewIds.tv_forgot).performClick()
         ShadowLooper.idleMainLooper()
+        // An empty answer can't be checked, so it reveals nothing.
+        assertFalse(screen.findViewById<View>(R.ViewIds.save).isEnabled)
         screen.type(R.ViewIds.edt_answer, "Rex", R.ViewIds.save)
         assertTrue(screen.shown(R.ViewIds.tv_error))
 
