@@ -2,23 +2,34 @@ package com.easy.download.video.movie.feature.main.setting_fragment
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.easy.download.video.movie.R
 import com.easy.download.video.movie.TestSupport
+import com.easy.download.video.movie.TestSupport.url
+import com.easy.download.video.movie.databaseV2.db.AppDatabase
+import com.easy.download.video.movie.databaseV2.model.VideoV2Model
+import com.easy.download.video.movie.feature.folder_private.PrivateFolderV2Activity
+import com.easy.download.video.movie.service.DownloadInputs
+import com.easy.download.video.movie.service.DownloadViaLinkServiceV2
+import com.easy.download.video.movie.service.M3U8DownloadServiceV2
+import com.easy.download.video.movie.utils.DownloadUtilsV2
 import com.easy.download.video.movie.feature.howtouse.HowToUseV2Activity
 import com.easy.download.video.movie.feature.language.LanguageActivity
 import com.easy.download.video.movie.feature.main.MainActivity
 import com.easy.download.video.movie.feature.policy.PolicyActivity
 import com.easy.download.video.movie.feature.sleeptimer.SleepTimerV2Activity
 import com.easy.download.video.movie.utils.system.SharePrefUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -36,6 +47,9 @@ import java.util.Locale
 class SettingV2FragmentTest {
     private val app = TestSupport.pastSplash()
     private val data get() = app.getSharedPreferences("data", Context.MODE_PRIVATE)
+
+    @After
+    fun tearDown() = TestSupport.resetDatabase()
 
     @Before
     fun pastFirstOpen() {
@@ -82,6 +96,10 @@ class SettingV2FragmentTest {
         // Only the tapped row shows its radio.
         assertEquals(View.VISIBLE, row("Hindi").findViewById<View>(R.ViewIds.rd_select).visibility)
         assertEquals(View.GONE, row("French").findViewById<View>(R.ViewIds.rd_select).visibility)
+        // The name on a row not picked reads on its background.
+        val plain = row("French")
+        val background = (plain.findViewById<View>(R.ViewIds.layoutItem).background as BitmapDrawable).bitmap
+        assertTrue(ColorUtils.calculateContrast(plain.findViewById<TextView>(R.ViewIds.txtName).currentTextColor, background.getPixel(24, 24)) >= 4.5)
         pick.findViewById<View>(R.ViewIds.iv_done).performClick()
         assertEquals("hi", data.getString("KEY_LANGUAGE", null))
         assertTrue(pick.isFinishing)
@@ -92,6 +110,8 @@ class SettingV2FragmentTest {
         assertEquals("hi", again.resources.configuration.locales[0].language)
         assertEquals("hi", Locale.getDefault().language)
         assertEquals("Hindi", again.findViewById<TextView>(R.ViewIds.tv_langguage_name).text.toString())
+        // The page speaks the language picked.
+        assertEquals(listOf("सेटिंग्स", "सामान्य", "भाषा"), TestSupport.visibleTexts(again.page().requireView()).take(3))
     }
 
     @Test
@@ -113,6 +133,45 @@ class SettingV2FragmentTest {
         location.requireView().tap(R.ViewIds.ll_public)
         location.requireView().tap(R.ViewIds.btn_cancel)
         assertTrue(SharePrefUtils(app).getBoolean(app, "key_download_private"))
+    }
+
+    @Test
+    fun downloadsFinishedWhilePrivateIsChosenAreListedInThePrivateFolderOnly() {
+        val site = TestSupport.serve(DownloadInputs.hls() + ("/clip.mp4" to ("video/mp4" to DownloadInputs.mp4)))
+        val folder = DownloadUtilsV2.WEB_DOWNLOAD_LOCATION!!.absolutePath
+        val main = settings()
+        fun choose(place: Int) {
+            // A download switches the main screen to its progress page.
+            main.findViewById<View>(R.ViewIds.cvSetting).performClick()
+            TestSupport.waitUntil { main.findViewById<View>(R.ViewIds.ll_download_location) != null }
+            main.findViewById<View>(R.ViewIds.ll_download_location).performClick()
+            idle()
+            dialog(main.supportFragmentManager, "DownloadLocationDialog")!!.requireView().apply { tap(place); tap(R.ViewIds.btn_confirm) }
+        }
+        // A web page's mp4 as its sheet hands it on, the system's part done as DownloadManager does it.
+        fun direct(title: String) {
+            DownloadViaLinkServiceV2.startDownloadService(app, VideoV2Model(title = title, url = site.url("/clip.mp4"), type = "Web", fileLocation = folder))
+            val service = Robolectric.buildService(DownloadViaLinkServiceV2::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
+            TestSupport.waitUntil { service.listModelDownloading.isNotEmpty() }
+            DownloadInputs.completeDownload(service.listModelDownloading[0].downloadId)
+        }
+        val dao = AppDatabase.getInstance(app).videoDao()
+
+        choose(R.ViewIds.ll_private)
+        direct("mp4")
+        M3U8DownloadServiceV2.startDownloadM3U8Service(app, "stream", site.url("/hls/master.m3u8"), folder)
+        Robolectric.buildService(M3U8DownloadServiceV2::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        TestSupport.waitUntil { dao.getVideoModel().size == 2 }
+        choose(R.ViewIds.ll_public)
+        direct("public")
+        TestSupport.waitUntil { dao.getVideoModel().size == 3 }
+        site.stop(0)
+
+        val private = Robolectric.buildActivity(PrivateFolderV2Activity::class.java).setup().get()
+        assertEquals(listOf("mp4", "stream"), TestSupport.visibleTexts(private.binding.rcvSearch).filter { it in listOf("mp4", "stream", "public") })
+        main.findViewById<View>(R.ViewIds.cvMyFiles).performClick()
+        TestSupport.waitUntil { (main.findViewById<RecyclerView>(R.ViewIds.rcv_my_files)?.childCount ?: 0) > 0 }
+        assertEquals(listOf("Web", "1 videos"), TestSupport.visibleTexts(main.findViewById(R.ViewIds.rcv_my_files)).take(2))
     }
 
     @Test
