@@ -50,7 +50,7 @@ class MyFileDetailV2ActivityTest {
     class MediaItems : ContentProvider() {
         companion object {
             val paths = mutableListOf<String>()
-            val requested = mutableListOf<Uri>()
+            var requested = listOf<Uri>()
             fun file(item: Uri) = File(paths[ContentUris.parseId(item).toInt() - 1])
         }
 
@@ -62,8 +62,7 @@ class MyFileDetailV2ActivityTest {
 
         override fun call(method: String, arg: String?, extras: Bundle?): Bundle {
             val clip = extras!!.getParcelable<ClipData>(MediaStore.EXTRA_CLIP_DATA)!!
-            requested.clear()
-            requested += (0 until clip.itemCount).map { clip.getItemAt(it).uri }
+            requested = (0 until clip.itemCount).map { clip.getItemAt(it).uri }
             return Bundle().apply { putParcelable(MediaStore.EXTRA_RESULT, PendingIntent.getActivity(context, 0, Intent(method), PendingIntent.FLAG_IMMUTABLE)) }
         }
 
