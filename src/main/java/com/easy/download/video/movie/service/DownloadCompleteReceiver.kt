@@ -27,7 +27,8 @@ class DownloadCompleteReceiver(private val service: DownloadViaLinkServiceV2) :
             // ignored.
             service.listModelDownloading.findLast { it.downloadId == downloadId }?.apply {
                 this.totalSize = DownloadUtilsV2.bytesToMegabytes(totalSize.toLong())
-                isPrivate = SharePrefUtils(service).getBoolean(service, DownloadLocationDialogV2.KEY_DOWNLOAD_PRIVATE)
+                // The private folder holds only web rows, so only those take the private choice.
+                isPrivate = type == "Web" && SharePrefUtils(service).getBoolean(service, DownloadLocationDialogV2.KEY_DOWNLOAD_PRIVATE)
                 // The model is stored and then removed from the pending list, so a repeated
                 // completion for the same id finds nothing and writes once.
                 AppDatabase.getInstance(service).videoDao().insertVideoModel(this)

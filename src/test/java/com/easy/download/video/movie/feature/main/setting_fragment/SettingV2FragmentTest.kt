@@ -148,9 +148,9 @@ class SettingV2FragmentTest {
             idle()
             dialog(main.supportFragmentManager, "DownloadLocationDialog")!!.requireView().apply { tap(place); tap(R.ViewIds.btn_confirm) }
         }
-        // A web page's mp4 as its sheet hands it on, the system's part done as DownloadManager does it.
-        fun direct(title: String) {
-            DownloadViaLinkServiceV2.startDownloadService(app, VideoV2Model(title = title, url = site.url("/clip.mp4"), type = "Web", fileLocation = folder))
+        // A web page's mp4 (or a paste-link's) as its sheet hands it on, the system's part done as DownloadManager does it.
+        fun direct(title: String, type: String = "Web") {
+            DownloadViaLinkServiceV2.startDownloadService(app, VideoV2Model(title = title, url = site.url("/clip.mp4"), type = type, fileLocation = folder))
             val service = Robolectric.buildService(DownloadViaLinkServiceV2::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
             TestSupport.waitUntil { service.listModelDownloading.isNotEmpty() }
             DownloadInputs.completeDownload(service.listModelDownloading[0].downloadId)
@@ -159,19 +159,23 @@ class SettingV2FragmentTest {
 
         choose(R.ViewIds.ll_private)
         direct("mp4")
+        direct("tweet", "Twitter")
         M3U8DownloadServiceV2.startDownloadM3U8Service(app, "stream", site.url("/hls/master.m3u8"), folder)
         Robolectric.buildService(M3U8DownloadServiceV2::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
-        TestSupport.waitUntil { dao.getVideoModel().size == 2 }
+        TestSupport.waitUntil { dao.getVideoModel().size == 3 }
         choose(R.ViewIds.ll_public)
         direct("public")
-        TestSupport.waitUntil { dao.getVideoModel().size == 3 }
+        TestSupport.waitUntil { dao.getVideoModel().size == 4 }
         site.stop(0)
 
         val private = Robolectric.buildActivity(PrivateFolderV2Activity::class.java).setup().get()
-        assertEquals(listOf("mp4", "stream"), TestSupport.visibleTexts(private.binding.rcvSearch).filter { it in listOf("mp4", "stream", "public") })
+        assertEquals(listOf("mp4", "stream"), TestSupport.visibleTexts(private.binding.rcvSearch).filter { it in listOf("mp4", "stream", "public", "tweet") })
         main.findViewById<View>(R.ViewIds.cvMyFiles).performClick()
         TestSupport.waitUntil { (main.findViewById<RecyclerView>(R.ViewIds.rcv_my_files)?.childCount ?: 0) > 0 }
-        assertEquals(listOf("Web", "1 videos"), TestSupport.visibleTexts(main.findViewById(R.ViewIds.rcv_my_files)).take(2))
+        val folders = main.findViewById<RecyclerView>(R.ViewIds.rcv_my_files)
+        assertEquals(listOf("Web", "1 videos"), TestSupport.visibleTexts(folders).take(2))
+        folders.scrollToPosition(4).also { idle() }
+        assertEquals(listOf("Twitter", "1 videos"), TestSupport.visibleTexts(folders).takeLast(2))
     }
 
     @Test
