@@ -89,6 +89,7 @@ class MyFileDetailV2ActivityTest {
     private fun MyFileDetailV2Activity.titles() = shown().filterIndexed { i, _ -> i % 3 == 1 }
 
     private fun MyFileDetailV2Activity.search(text: String, rows: Int) {
+        assertTrue(binding.edtSearch.isShown)
         binding.edtSearch.setText(text)
         waitUntil { shown().size == rows * 3 }
     }
