@@ -1,13 +1,12 @@
 package com.easy.download.video.movie.feature.bookmark
 
-import android.content.ClipboardManager
-import android.content.Intent
 import android.widget.EditText
 import com.easy.download.video.movie.R
 import com.easy.download.video.movie.TestSupport
 import com.easy.download.video.movie.bts_dialog.BottomSheetRenameV2
 import com.easy.download.video.movie.databaseV2.model.BookmarkV2Model
 import com.easy.download.video.movie.dialog.ConfirmDeleteDialogV2
+import com.easy.download.video.movie.feature.main.BrowserKit.copyAndShareRow
 import com.easy.download.video.movie.feature.main.BrowserKit.db
 import com.easy.download.video.movie.feature.main.BrowserKit.groups
 import com.easy.download.video.movie.feature.main.BrowserKit.openRowMenu
@@ -64,13 +63,7 @@ class BookmarkV2ActivityTest {
         assertEquals("web", bundle.getString("name_fragment"))
         assertEquals("https://a.example/", db.tabDao().getLastInsertedTab()!!.linkUrl)
         assertEquals(db.tabDao().getLastInsertedTab(), bundle.getSerializable("tab_model"))
-        openRowMenu(list, 1, 0)
-        tapInLatestPopup(R.ViewIds.ll_copy)
-        assertEquals("https://b.example/", screen.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
-        openRowMenu(list, 1, 0)
-        tapInLatestPopup(R.ViewIds.ll_share)
-        assertEquals("https://b.example/", shadowOf(screen).nextStartedActivity
-            .getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        copyAndShareRow(screen, list, 1, 0, "https://b.example/")
         openRowMenu(list, 0, 0)
         tapInLatestPopup(R.ViewIds.ll_delete)
         ShadowLooper.idleMainLooper()

@@ -1,11 +1,10 @@
 package com.easy.download.video.movie.feature.history
 
-import android.content.ClipboardManager
-import android.content.Intent
 import com.easy.download.video.movie.R
 import com.easy.download.video.movie.TestSupport
 import com.easy.download.video.movie.databaseV2.model.HistoryV2Model
 import com.easy.download.video.movie.dialog.ConfirmDeleteDialogV2
+import com.easy.download.video.movie.feature.main.BrowserKit.copyAndShareRow
 import com.easy.download.video.movie.feature.main.BrowserKit.db
 import com.easy.download.video.movie.feature.main.BrowserKit.groups
 import com.easy.download.video.movie.feature.main.BrowserKit.openRowMenu
@@ -44,13 +43,7 @@ class HistoryV2ActivityTest {
         assertEquals("web", bundle.getString("name_fragment"))
         assertEquals(db.tabDao().getLastInsertedTab(), bundle.getSerializable("tab_model"))
         assertEquals("b" to "https://b.example/", db.tabDao().getLastInsertedTab()!!.let { it.title to it.linkUrl })
-        openRowMenu(list, 0, 1)
-        tapInLatestPopup(R.ViewIds.ll_copy)
-        assertEquals("https://a.example/", screen.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
-        openRowMenu(list, 0, 1)
-        tapInLatestPopup(R.ViewIds.ll_share)
-        assertEquals("https://a.example/", shadowOf(screen).nextStartedActivity
-            .getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        copyAndShareRow(screen, list, 0, 1, "https://a.example/")
 
         openRowMenu(list, 1, 0)
         tapInLatestPopup(R.ViewIds.ll_delete)

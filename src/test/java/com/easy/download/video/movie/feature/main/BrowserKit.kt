@@ -1,5 +1,7 @@
 package com.easy.download.video.movie.feature.main
 
+import android.app.Activity
+import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
 import android.widget.PopupWindow
@@ -12,6 +14,7 @@ import com.easy.download.video.movie.TestSupport
 import com.easy.download.video.movie.databaseV2.db.AppDatabase
 import com.easy.download.video.movie.databaseV2.model.TabV2Model
 import com.easy.download.video.movie.utils.system.SharePrefUtils
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -58,5 +61,16 @@ object BrowserKit {
         val popup: PopupWindow = shadowOf(TestSupport.app).latestPopupWindow
         popup.contentView.findViewById<View>(id).performClick()
         ShadowLooper.idleMainLooper()
+    }
+
+    /** Copies, then shares, row [row] of group [group] through its menu; both carry [url]. */
+    fun copyAndShareRow(screen: Activity, list: RecyclerView, group: Int, row: Int, url: String) {
+        openRowMenu(list, group, row)
+        tapInLatestPopup(R.ViewIds.ll_copy)
+        assertEquals(url, screen.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+        openRowMenu(list, group, row)
+        tapInLatestPopup(R.ViewIds.ll_share)
+        assertEquals(url, shadowOf(screen).nextStartedActivity
+            .getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
