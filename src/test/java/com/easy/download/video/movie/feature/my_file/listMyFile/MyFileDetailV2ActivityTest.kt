@@ -90,6 +90,7 @@ class MyFileDetailV2ActivityTest {
 
     private fun MyFileDetailV2Activity.search(text: String, rows: Int) {
         assertTrue(binding.edtSearch.isShown)
+        assertTrue(binding.rlSearch.top >= binding.rlHeader.bottom)
         binding.edtSearch.setText(text)
         waitUntil { shown().size == rows * 3 }
     }
