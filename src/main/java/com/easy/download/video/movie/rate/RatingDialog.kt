@@ -86,12 +86,13 @@ class RatingDialog(
                 R.string.thank_u,
                 Toast.LENGTH_SHORT
             ).show()
-            // With isFinishActivity set, onNextAction runs twice: once here and once below.
+            // onNextAction runs once, after finishAffinity when isFinishActivity is set.
             if (isFinishActivity) {
                 finishAffinity()
                 onNextAction.invoke()
+            } else {
+                onNextAction.invoke()
             }
-            onNextAction.invoke()
         }
     }
 
@@ -129,9 +130,11 @@ class RatingDialog(
                     }
                 }
             }
-            // Runs right away, before the asynchronous review result, and runs again from the
-            // listeners when isFinishActivity is set, so onNextAction can fire more than once.
-            onNextAction.invoke()
+            // Runs right away, before the asynchronous review result, unless isFinishActivity is
+            // set; then the listeners above run it once the review flow ends.
+            if (!isFinishActivity) {
+                onNextAction.invoke()
+            }
         }
     }
 

@@ -24,6 +24,7 @@ import com.easy.download.video.movie.feature.language.LanguageActivity
 import com.easy.download.video.movie.feature.main.MainActivity
 import com.easy.download.video.movie.feature.policy.PolicyActivity
 import com.easy.download.video.movie.feature.sleeptimer.SleepTimerV2Activity
+import com.easy.download.video.movie.rate.RatingDialog
 import com.easy.download.video.movie.service.DownloadInputs
 import com.easy.download.video.movie.service.DownloadViaLinkServiceV2
 import com.easy.download.video.movie.service.M3U8DownloadServiceV2
@@ -256,5 +257,21 @@ class SettingV2FragmentTest {
         assertTrue(SharePrefUtils(app).isRated(app))
         assertEquals(View.GONE, main.findViewById<View>(R.ViewIds.ll_rate).visibility)
         assertNull(shadowOf(main).nextStartedActivity)
+    }
+
+    @Test
+    fun aRatingThatFinishesTheScreenRunsTheNextActionOnce() {
+        // Four stars take the thank-you route, five the Play review (which fails here).
+        for (stars in listOf(4f, 5f)) {
+            val main = settings()
+            var next = 0
+            RatingDialog(main, true) { next++ }.show(main.supportFragmentManager, "RatingDialog")
+            idle()
+            val rate = dialog(main.supportFragmentManager, "RatingDialog")!!.requireView()
+            rate.findViewById<RatingBar>(R.ViewIds.rtb).rating = stars
+            rate.tap(R.ViewIds.btnRate)
+            TestSupport.waitUntil { main.isFinishing }
+            assertEquals(1, next)
+        }
     }
 }
