@@ -170,5 +170,11 @@ class SleepTimerV2Activity : BaseActivity<ActivitySleepTimerV2Binding>() {
         return ActivitySleepTimerV2Binding.inflate(layoutInflater)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Only the on-screen timer stops; the App-side count goes on and the next open picks it up.
+        countDownTimer?.cancel()
+    }
+
 
 }

@@ -57,6 +57,10 @@ class SleepTimerV2ActivityTest {
     fun timeArithmeticPauseKeptAcrossScreensAndReset() {
         val app = TestSupport.pastSplash()
         val timer = open()
+        // The wheels open at 30 minutes, and Start takes that as it shows.
+        timer.binding.btnStart.performClick()
+        assertEquals("00:30:00", timer.shown())
+        timer.binding.btnReset.performClick()
         timer.pick(0, 0)
         timer.binding.btnStart.performClick()
         assertEquals(timer.getString(R.string.please_select_time), ShadowToast.getTextOfLatestToast())
