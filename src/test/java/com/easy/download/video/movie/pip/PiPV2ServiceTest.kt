@@ -79,8 +79,13 @@ class PiPV2ServiceTest {
         assertEquals(VideoListPreviewV2Activity::class.java.name, open.component!!.className)
         assertTrue(open.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
         assertTrue(shadowOf(controller.get()).isStoppedBySelf)
+        tap(R.ViewIds.iv_play_pause_pip)
         controller.destroy()
         assertTrue(overlays(wm).isEmpty())
+        // The closed overlay no longer hears the sleep timer.
+        LocalBroadcastManager.getInstance(app).sendBroadcast(Intent(App.ACTION_ON_TIME_SLEEP))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ShadowVideoView.START, video.currentVideoState)
 
         // The list player opens at the same file and time.
         val list = Robolectric.buildActivity(VideoListPreviewV2Activity::class.java, open).setup().get()
