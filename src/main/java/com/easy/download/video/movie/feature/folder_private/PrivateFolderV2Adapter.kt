@@ -90,6 +90,10 @@ class PrivateFolderV2Adapter(
                         // A missing duration falls back to zero rather than leaving the old value
                         // from a recycled row.
                         binding.duration.text = toTimeMedia(duration?.toLong() ?: 0L)
+                    } catch (e: Exception) {
+                        // A file the retriever can't read (corrupt, partly downloaded) shows no
+                        // duration.
+                        binding.duration.text = toTimeMedia(0L)
                     } finally {
                         release()
                     }

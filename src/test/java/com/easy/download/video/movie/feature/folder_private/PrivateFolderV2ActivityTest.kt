@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -67,6 +68,14 @@ class PrivateFolderV2ActivityTest {
         }.getBundleExtra("data_bundle")!!
         assertEquals(one.path, extras.getString("key.path"))
         assertEquals(listOf("secret one", "secret two"), (extras.getSerializable("key.my.file") as MyFile).listVideo.map { it.title })
+    }
+
+    @Test
+    fun aFileTheRetrieverCannotReadShowsWithoutADuration() {
+        val broken = Videos.add("broken", "Web", isPrivate = true)
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(broken.path), IllegalArgumentException("unreadable"))
+
+        assertEquals(listOf("broken", "--:--", "2 KB"), open().shown())
     }
 
     @Test
