@@ -98,6 +98,9 @@ class PrivateFolderV2Adapter(
                         release()
                     }
                 }
+            } else {
+                binding.fileSize.text = ""
+                binding.duration.text = ""
             }
 
             binding.root.setOnClickListener { onClickItem(data) }
