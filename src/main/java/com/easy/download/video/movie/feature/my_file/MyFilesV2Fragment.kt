@@ -20,6 +20,7 @@ import com.easy.download.video.movie.widget.tap
 import com.easy.download.video.movie.widget.visible
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Shows one row per source (Web, Instagram, Tiktok, Facebook, Twitter) with its video count, plus
@@ -30,11 +31,14 @@ class MyFilesV2Fragment : BaseFragment<FragmentMyFileV2Binding>() {
     private val listParentFolderV2 = mutableListOf<MyFile>()
 
     /**
-     * Rebuilt on every resume; the list is cleared first so repeated resumes don't add the five
-     * folders again.
+     * Rebuilt on every resume into a list of that refresh's own, so repeated resumes don't add the
+     * five folders again; the shown list is replaced on the main thread once the list is whole.
      */
     private fun addListMyParentFolder() {
-        listParentFolderV2.clear()
+        val folders = mutableListOf<MyFile>()
+        // The names are read from the resources taken here, which stay usable if the fragment is
+        // detached while the queries run.
+        val res = resources
         binding.progressBar.visible()
         lifecycleScope.launch(Dispatchers.IO) {
             // The database is null until handleData runs, so each query falls back to an empty
@@ -43,10 +47,10 @@ class MyFilesV2Fragment : BaseFragment<FragmentMyFileV2Binding>() {
                 appDatabase?.videoDao()?.getVideoModelByType("Web", false) ?: arrayListOf()
             // Ids 1 to 5 and this add order fix the row order on screen: Web, Instagram, Tiktok,
             // Facebook, Twitter.
-            listParentFolderV2.add(
+            folders.add(
                 MyFile(
                     1,
-                    getString(R.string.web),
+                    res.getString(R.string.web),
                     R.drawable.ic_web_my_file,
                     lstWeb.size,
                     lstWeb.toMutableList(),
@@ -55,10 +59,10 @@ class MyFilesV2Fragment : BaseFragment<FragmentMyFileV2Binding>() {
             )
             val lstInsta =
                 appDatabase?.videoDao()?.getVideoModelByType("Instagram", false) ?: arrayListOf()
-            listParentFolderV2.add(
+            folders.add(
                 MyFile(
                     2,
-                    getString(R.string.instagram),
+                    res.getString(R.string.instagram),
                     R.drawable.ic_insta_home,
                     lstInsta.size,
                     lstInsta.toMutableList(),
@@ -67,10 +71,10 @@ class MyFilesV2Fragment : BaseFragment<FragmentMyFileV2Binding>() {
             )
             val lstTiktok =
                 appDatabase?.videoDao()?.getVideoModelByType("Tiktok", false) ?: arrayListOf()
-            listParentFolderV2.add(
+            folders.add(
                 MyFile(
                     3,
-                    getString(R.string.tiktok),
+                    res.getString(R.string.tiktok),
                     R.drawable.ic_tiktok_home,
                     lstTiktok.size,
                     lstTiktok.toMutableList(),
@@ -79,10 +83,10 @@ class MyFilesV2Fragment : BaseFragment<FragmentMyFileV2Binding>() {
             )
             val lstFacebook =
                 appDatabase?.videoDao()?.getVideoModelByType("Facebook", false) ?: arrayListOf()
-            listParentFolderV2.add(
+            folders.add(
                 MyFile(
                     4,
-                    getString(R.string.face_watch),
+                    res.getString(R.string.face_watch),
                     R.drawable.ic_facebook_watch_my_file,
                     lstFacebook.size,
                     lstFacebook.toMutableList(),
@@ -91,26 +95,27 @@ class MyFilesV2Fragment : BaseFragment<FragmentMyFileV2Binding>() {
             )
             val lstTwitter =
                 appDatabase?.videoDao()?.getVideoModelByType("Twitter", false) ?: arrayListOf()
-            listParentFolderV2.add(
+            folders.add(
                 MyFile(
                     5,
-                    getString(R.string.twitter),
+                    res.getString(R.string.twitter),
                     R.drawable.ic_twitter_home,
                     lstTwitter.size,
                     lstTwitter.toMutableList(),
                     type = "Twitter"
                 )
             )
-        }.invokeOnCompletion {
-            Log.d(TAG, "addListMyParentFolder: $listParentFolderV2")
-            // Completion runs on the IO thread, so the adapter is set and the spinner hidden on
-            // the main thread.
-            requireActivity().runOnUiThread {
+            Log.d(TAG, "addListMyParentFolder: $folders")
+            // The adapter is set and the spinner hidden on the main thread, and not at all once
+            // the screen is gone (the scope is then cancelled).
+            withContext(Dispatchers.Main) {
+                listParentFolderV2.clear()
+                listParentFolderV2.addAll(folders)
                 // A new adapter is made on each refresh instead of notifying the old one, so the
                 // rows always match the rebuilt list.
                 binding.rcvMyFiles.adapter =
                     MyFileV2Adapter(requireContext(), listParentFolderV2) { myFile ->
-                        this.context?.let { context ->
+                        this@MyFilesV2Fragment.context?.let { context ->
                             AdsHelper.showInterFiles(context) {
                                 val bundle = Bundle()
                                 // Whole folder, including its video list, goes to the detail
@@ -121,7 +126,7 @@ class MyFilesV2Fragment : BaseFragment<FragmentMyFileV2Binding>() {
                                     MyFileDetailV2Activity::class.java,
                                     bundle
                                 )
-                                this.context?.logEvent(
+                                this@MyFilesV2Fragment.context?.logEvent(
                                     "my_files_item_choose",
                                     Bundle().apply { putString("item_name", myFile.name) })
                             }

@@ -1,10 +1,14 @@
 package com.easy.download.video.movie.feature.my_file
 
 import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.easy.download.video.movie.R
 import com.easy.download.video.movie.TestSupport
 import com.easy.download.video.movie.TestSupport.visibleTexts
+import com.easy.download.video.movie.databaseV2.db.AppDatabase
 import com.easy.download.video.movie.databaseV2.model.MyFile
+import com.easy.download.video.movie.feature.main.MainActivity
 import com.easy.download.video.movie.feature.my_file.listMyFile.MyFileDetailV2Activity
 import com.easy.download.video.movie.feature.my_file.pin.PinCodeV2Activity
 import com.easy.download.video.movie.utils.system.SharePrefUtils
@@ -12,9 +16,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -44,6 +50,39 @@ class MyFilesV2FragmentTest {
         lock.performClick()
         assertEquals("enter_pin_code", pinMode(shadowOf(main).nextStartedActivity))
         assertEquals(true, SharePrefUtils(main).isShowPrivate)
+    }
+
+    /** Runs [block] while queries from other threads wait for the database, as on a slow device. */
+    private fun whileQueriesWait(block: () -> Unit) {
+        val helper = AppDatabase.getInstance(TestSupport.app).openHelper
+        synchronized(helper.javaClass.getDeclaredField("mLock").apply { isAccessible = true }.get(helper)!!) { block() }
+    }
+
+    @Test
+    fun quickReturnsAndLeavingWhileTheQueriesRunShowFiveFoldersAndCrashNothing() {
+        Videos.add("a", "Web")
+        SharePrefUtils(TestSupport.pastSplash()).isFistOpenMain = false
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val tap = { id: Int -> main.get().findViewById<View>(id).performClick() }
+        val folders = { main.get().findViewById<RecyclerView>(R.ViewIds.rcv_my_files) }
+        tap(R.ViewIds.cvMyFiles)
+        TestSupport.waitUntil { folders()?.childCount == 5 }
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            whileQueriesWait { repeat(2) { tap(R.ViewIds.cvHome); tap(R.ViewIds.cvMyFiles) } }
+            TestSupport.waitUntil { !main.get().findViewById<View>(R.ViewIds.progress_bar).isShown }
+            Thread.sleep(300)
+            ShadowLooper.idleMainLooper()
+            assertEquals(5, folders().adapter!!.itemCount)
+
+            whileQueriesWait { tap(R.ViewIds.cvHome); tap(R.ViewIds.cvMyFiles); main.pause().stop().destroy() }
+            Thread.sleep(300)
+            assertEquals(listOf<Throwable>(), crashes)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 
     private fun pinMode(intent: Intent): String? {
