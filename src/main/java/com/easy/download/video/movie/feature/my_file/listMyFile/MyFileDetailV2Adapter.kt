@@ -39,8 +39,9 @@ class MyFileDetailV2Adapter(
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val text = charSequence.toString()
                 // An empty query shows the whole of listFilter; otherwise the match ignores case,
-                // so "cat" finds "My CAT.mp4".
-                listVideo = if (text.isEmpty()) {
+                // so "cat" finds "My CAT.mp4". This runs off the main thread, so the shown list is
+                // only swapped in publishResults.
+                val filtered = if (text.isEmpty()) {
                     listFilter
                 } else {
                     val resultList = mutableListOf<VideoV2Model>()
@@ -54,7 +55,7 @@ class MyFileDetailV2Adapter(
                     resultList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = listVideo
+                filterResults.values = filtered
                 return filterResults
             }
 
