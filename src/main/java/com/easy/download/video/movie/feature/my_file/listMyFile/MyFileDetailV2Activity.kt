@@ -389,10 +389,12 @@ class MyFileDetailV2Activity : BaseActivity<ActivityMyFileDetailV2Binding>() {
     }
 
     private fun deleteVideo(videoModel: VideoV2Model) {
-        // The row and the list entry go here; the file goes once the system answers the request.
+        // The row and the list entry go here; from Android R the file goes once the system answers
+        // the request, before it (no such request) the app deletes it itself.
         val file = File(videoModel?.path)
         uris = mutableListOf(ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), getFilePathToMediaID(file.absolutePath, this)))
         requestDeletePermission(uris)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) file.delete()
         appDatabase?.videoDao()?.deleteVideoModel(videoModel)
         // Resets listVideoV2 to the list held by myFile, which is the list the adapter was built
         // with. Removing from it is then visible to the adapter.
