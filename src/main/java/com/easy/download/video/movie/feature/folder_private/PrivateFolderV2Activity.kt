@@ -116,6 +116,7 @@ class PrivateFolderV2Activity : BaseActivity<ActivityPrivateFolderV2Binding>() {
 
     private fun deleteVideo(video: VideoV2Model) {
         appDatabase.videoDao().deleteVideoModel(video)
+        File(video.path).delete()
         // Items are matched by path, not by object identity, so a copy of the item is removed too.
         listVideo.removeIf { it.path == video.path }
         // The adapter receives the whole updated list after each removal.

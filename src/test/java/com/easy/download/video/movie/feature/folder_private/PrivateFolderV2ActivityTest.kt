@@ -27,6 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -112,6 +113,7 @@ class PrivateFolderV2ActivityTest {
         folder.dialog("ConfirmDeleteDialog").findViewById<View>(R.ViewIds.btn_confirm).performClick()
         ShadowLooper.idleMainLooper()
         assertNull(Videos.row(one.id))
+        assertFalse(File(one.path).exists())
         assertTrue(folder.shown().isEmpty())
     }
 
