@@ -27,11 +27,6 @@ class BtsRenameV2(
     var onShowListener: (() -> Unit)? = null
     var onDismissListener: (() -> Unit)? = null
 
-    override fun onCancel(dialog: DialogInterface) {
-        super.onCancel(dialog)
-        onDismissListener?.invoke()
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         // Locale is applied before super.onCreate so views built afterwards use it.
         SystemUtil.setLocale(requireContext())
@@ -52,8 +47,8 @@ class BtsRenameV2(
     }
 
     /**
-     * onDismissListener can run more than once per close, since onCancel, the dialog's own dismiss
-     * listener and this method all invoke it.
+     * Every close (Save, Cancel, back or a swipe) ends here once; DialogFragment replaces the
+     * dialog's own dismiss listener set in onCreateDialog with its own.
      */
     override fun onDismiss(dialog: DialogInterface) {
         onDismissListener?.invoke()

@@ -64,11 +64,6 @@ class BottomSheetRenameV2 : BottomSheetDialogFragment() {
         }
     }
 
-    override fun onCancel(dialog: DialogInterface) {
-        super.onCancel(dialog)
-        onDismissListener?.invoke()
-    }
-
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.setOnDismissListener {
@@ -91,8 +86,8 @@ class BottomSheetRenameV2 : BottomSheetDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         onDismissListener?.invoke()
-        // The dismiss listener fires here and also from the dialog's own listener set in
-        // onCreateDialog, and onCancel adds a third call, so one close can run it more than once.
+        // Every close (Save, Cancel, back or a swipe) ends here once; DialogFragment replaces the
+        // dialog's own dismiss listener set in onCreateDialog with its own.
         super.onDismiss(dialog)
     }
 
