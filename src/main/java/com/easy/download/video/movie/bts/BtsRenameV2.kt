@@ -5,8 +5,6 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 
-import androidx.fragment.app.FragmentManager
-
 import com.easy.download.video.movie.R
 import com.easy.download.video.movie.databinding.BtsRenameV2Binding
 import com.easy.download.video.movie.utils.system.SystemUtil
@@ -69,13 +67,6 @@ class BtsRenameV2(
             onClickSave.invoke(binding.edtName.text.toString().trim())
             dismiss()
         }
-    }
-
-    override fun show(manager: FragmentManager, tag: String?) {
-        // Runs before super.show, so the listener fires before the dialog exists, and fires again
-        // from the dialog's show listener.
-        onShowListener?.invoke()
-        super.show(manager, tag)
     }
 
     override fun getTheme(): Int {

@@ -9,8 +9,6 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.Toast
 
-import androidx.fragment.app.FragmentManager
-
 import com.easy.download.video.movie.R
 import com.easy.download.video.movie.databaseV2.model.BookmarkV2Model
 import com.easy.download.video.movie.databaseV2.model.VideoV2Model
@@ -107,13 +105,6 @@ class BottomSheetRenameV2 : BottomSheetDialogFragment() {
             is BookmarkV2Model -> binding.edRename.setText((dataModel as BookmarkV2Model).title)
             is VideoV2Model -> binding.edRename.setText((dataModel as VideoV2Model).title)
         }
-    }
-
-    override fun show(manager: FragmentManager, tag: String?) {
-        // This runs before the dialog exists, and onCreateDialog's show listener calls it again
-        // once the dialog appears.
-        onShowListener?.invoke()
-        super.show(manager, tag)
     }
 
     companion object {
