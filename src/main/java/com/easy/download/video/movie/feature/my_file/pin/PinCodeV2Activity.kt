@@ -3,6 +3,7 @@ package com.easy.download.video.movie.feature.my_file.pin
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
+import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.easy.download.video.movie.R
@@ -72,10 +73,12 @@ class PinCodeV2Activity :
 
     override fun handleData() {
         // The banner is hidden while the keyboard is open; invisible keeps its space, so the
-        // layout does not jump.
+        // layout does not jump. A banner this mode or loadBanner left gone stays gone.
         onKeyboardVisibleChange = { visible ->
-            if (visible) binding.frAds.invisible()
-            else binding.frAds.visible()
+            if (binding.frAds.visibility != View.GONE) {
+                if (visible) binding.frAds.invisible()
+                else binding.frAds.visible()
+            }
         }
 
         binding.ivBack.setOnClickListener {
