@@ -201,7 +201,6 @@ class PrivateFolderV2Activity : BaseActivity<ActivityPrivateFolderV2Binding>() {
 
         pwActionBinding.llMoveToPrivateFolder.tap {
             onClickMoveOutPrivate(videoModel)
-            logEvent("private_folder_unlock_video")
             popupMoreAction.dismiss()
 
         }
