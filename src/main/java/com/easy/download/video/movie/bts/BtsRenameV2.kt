@@ -5,8 +5,6 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 
-import androidx.fragment.app.FragmentManager
-
 import com.easy.download.video.movie.R
 import com.easy.download.video.movie.databinding.BtsRenameV2Binding
 import com.easy.download.video.movie.utils.system.SystemUtil
@@ -26,11 +24,6 @@ class BtsRenameV2(
     private lateinit var binding: BtsRenameV2Binding
     var onShowListener: (() -> Unit)? = null
     var onDismissListener: (() -> Unit)? = null
-
-    override fun onCancel(dialog: DialogInterface) {
-        super.onCancel(dialog)
-        onDismissListener?.invoke()
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Locale is applied before super.onCreate so views built afterwards use it.
@@ -52,8 +45,8 @@ class BtsRenameV2(
     }
 
     /**
-     * onDismissListener can run more than once per close, since onCancel, the dialog's own dismiss
-     * listener and this method all invoke it.
+     * Every close (Save, Cancel, back or a swipe) ends here once; DialogFragment replaces the
+     * dialog's own dismiss listener set in onCreateDialog with its own.
      */
     override fun onDismiss(dialog: DialogInterface) {
         onDismissListener?.invoke()
@@ -74,13 +67,6 @@ class BtsRenameV2(
             onClickSave.invoke(binding.edtName.text.toString().trim())
             dismiss()
         }
-    }
-
-    override fun show(manager: FragmentManager, tag: String?) {
-        // Runs before super.show, so the listener fires before the dialog exists, and fires again
-        // from the dialog's show listener.
-        onShowListener?.invoke()
-        super.show(manager, tag)
     }
 
     override fun getTheme(): Int {

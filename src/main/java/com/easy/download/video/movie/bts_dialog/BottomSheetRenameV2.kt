@@ -9,8 +9,6 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.Toast
 
-import androidx.fragment.app.FragmentManager
-
 import com.easy.download.video.movie.R
 import com.easy.download.video.movie.databaseV2.model.BookmarkV2Model
 import com.easy.download.video.movie.databaseV2.model.VideoV2Model
@@ -64,11 +62,6 @@ class BottomSheetRenameV2 : BottomSheetDialogFragment() {
         }
     }
 
-    override fun onCancel(dialog: DialogInterface) {
-        super.onCancel(dialog)
-        onDismissListener?.invoke()
-    }
-
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.setOnDismissListener {
@@ -91,8 +84,8 @@ class BottomSheetRenameV2 : BottomSheetDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         onDismissListener?.invoke()
-        // The dismiss listener fires here and also from the dialog's own listener set in
-        // onCreateDialog, and onCancel adds a third call, so one close can run it more than once.
+        // Every close (Save, Cancel, back or a swipe) ends here once; DialogFragment replaces the
+        // dialog's own dismiss listener set in onCreateDialog with its own.
         super.onDismiss(dialog)
     }
 
@@ -112,13 +105,6 @@ class BottomSheetRenameV2 : BottomSheetDialogFragment() {
             is BookmarkV2Model -> binding.edRename.setText((dataModel as BookmarkV2Model).title)
             is VideoV2Model -> binding.edRename.setText((dataModel as VideoV2Model).title)
         }
-    }
-
-    override fun show(manager: FragmentManager, tag: String?) {
-        // This runs before the dialog exists, and onCreateDialog's show listener calls it again
-        // once the dialog appears.
-        onShowListener?.invoke()
-        super.show(manager, tag)
     }
 
     companion object {

@@ -26,6 +26,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -70,6 +72,14 @@ class PrivateFolderV2ActivityTest {
     }
 
     @Test
+    fun aFileTheRetrieverCannotReadShowsWithoutADuration() {
+        val broken = Videos.add("broken", "Web", isPrivate = true)
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(broken.path), IllegalArgumentException("unreadable"))
+
+        assertEquals(listOf("broken", "--:--", "2 KB"), open().shown())
+    }
+
+    @Test
     fun unlockAndRenameFromTheRowMenu() {
         val one = Videos.add("one", "Web", isPrivate = true)
         val two = Videos.add("two", "Web", isPrivate = true)
@@ -103,6 +113,7 @@ class PrivateFolderV2ActivityTest {
         folder.dialog("ConfirmDeleteDialog").findViewById<View>(R.ViewIds.btn_confirm).performClick()
         ShadowLooper.idleMainLooper()
         assertNull(Videos.row(one.id))
+        assertFalse(File(one.path).exists())
         assertTrue(folder.shown().isEmpty())
     }
 
