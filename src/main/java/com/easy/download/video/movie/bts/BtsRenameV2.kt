@@ -5,6 +5,8 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 
+import androidx.fragment.app.FragmentManager
+
 import com.easy.download.video.movie.R
 import com.easy.download.video.movie.databinding.BtsRenameV2Binding
 import com.easy.download.video.movie.utils.system.SystemUtil
@@ -24,6 +26,10 @@ class BtsRenameV2(
     private lateinit var binding: BtsRenameV2Binding
     var onShowListener: (() -> Unit)? = null
     var onDismissListener: (() -> Unit)? = null
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Locale is applied before super.onCreate so views built afterwards use it.
@@ -67,6 +73,11 @@ class BtsRenameV2(
             onClickSave.invoke(binding.edtName.text.toString().trim())
             dismiss()
         }
+    }
+
+    override fun show(manager: FragmentManager, tag: String?) {
+        // The show callback runs from onCreateDialog's show listener, once the dialog appears.
+        super.show(manager, tag)
     }
 
     override fun getTheme(): Int {

@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.Toast
 
+import androidx.fragment.app.FragmentManager
+
 import com.easy.download.video.movie.R
 import com.easy.download.video.movie.databaseV2.model.BookmarkV2Model
 import com.easy.download.video.movie.databaseV2.model.VideoV2Model
@@ -62,6 +64,10 @@ class BottomSheetRenameV2 : BottomSheetDialogFragment() {
         }
     }
 
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.setOnDismissListener {
@@ -105,6 +111,11 @@ class BottomSheetRenameV2 : BottomSheetDialogFragment() {
             is BookmarkV2Model -> binding.edRename.setText((dataModel as BookmarkV2Model).title)
             is VideoV2Model -> binding.edRename.setText((dataModel as VideoV2Model).title)
         }
+    }
+
+    override fun show(manager: FragmentManager, tag: String?) {
+        // The show callback runs from onCreateDialog's show listener, once the dialog appears.
+        super.show(manager, tag)
     }
 
     companion object {
