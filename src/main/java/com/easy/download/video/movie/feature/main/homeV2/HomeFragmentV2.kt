@@ -1,5 +1,6 @@
 package com.easy.download.video.movie.feature.main.homeV2
 
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.util.Patterns
@@ -87,12 +88,13 @@ class HomeFragmentV2 : BaseFragment<FragmentHomeV2Binding>() {
             val bundleLog = Bundle()
             bundleLog.putString("website", searchEngine)
             requireContext().logEvent("home_search_content", bundleLog)
-            // Text that matches a web URL is opened as typed. Anything else is appended to the
-            // stored search engine prefix, so "cats" becomes searchEngine + "cats".
+            // Text that matches a web URL is opened as typed, over https when it names no scheme.
+            // Anything else is encoded and appended to the stored search engine prefix, so
+            // "cats & dogs" becomes searchEngine + "cats%20%26%20dogs".
             val url = if (Patterns.WEB_URL.matcher(str).matches()) {
-                str
+                if (str.contains("://")) str else "https://$str"
             } else {
-                searchEngine + str
+                searchEngine + Uri.encode(str)
             }
             val database = AppDatabase.getInstance(requireContext()).tabDao()
             // The tab from the arguments is changed in place and reused. Without one, a new tab is
@@ -334,7 +336,7 @@ class HomeFragmentV2 : BaseFragment<FragmentHomeV2Binding>() {
         binding.etSearch.imeOptions = EditorInfo.IME_ACTION_NEXT
         activity?.let { ac ->
             ac.onBackPressedDispatcher.let {
-                it.addCallback(requireActivity(), object : OnBackPressedCallback(true) {
+                it.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
                         // Back on this screen always finishes the activity instead of going to an
                         // earlier fragment. The callback is switched off during finish and
@@ -472,7 +474,7 @@ class HomeFragmentV2 : BaseFragment<FragmentHomeV2Binding>() {
         context?.logEvent("home_view")
         activity?.let { ac ->
             ac.onBackPressedDispatcher.let {
-                it.addCallback(requireActivity(), object : OnBackPressedCallback(true) {
+                it.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
                         isEnabled = false
                         activity?.finish()

@@ -79,7 +79,7 @@ class WebViewFragmentV2 : BaseFragment<FragmentWebViewV2Binding>() {
     }
 
     private fun handleOnBackPress() {
-        activity?.onBackPressedDispatcher?.addCallback(requireActivity(),
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // The callback is disabled while it runs and re-enabled afterwards, so it
@@ -120,7 +120,7 @@ class WebViewFragmentV2 : BaseFragment<FragmentWebViewV2Binding>() {
             settings.useWideViewPort = true
             settings.allowFileAccess = true
             settings.mediaPlaybackRequiresUserGesture = false
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             webViewClient = CustomWebViewClient()
             webChromeClient = object : WebChromeClient() {}
             loadUrl(url)
@@ -557,12 +557,13 @@ class WebViewFragmentV2 : BaseFragment<FragmentWebViewV2Binding>() {
                     val searchEngine =
                         DataRemoteV2.getString(requireContext(), "key_search_engine")
                     var editContent: String
-                    // Input that matches a web URL is loaded as is. Anything else is appended to
-                    // the remote search-engine prefix.
+                    // Input that matches a web URL is loaded as is, over https when it names no
+                    // scheme. Anything else is encoded and appended to the remote search-engine
+                    // prefix.
                     if (Patterns.WEB_URL.matcher(content).matches()) {
-                        editContent = content
+                        editContent = if (content.contains("://")) content else "https://$content"
                     } else {
-                        editContent = "$searchEngine$content"
+                        editContent = "$searchEngine${Uri.encode(content)}"
                     }
                     initWebView(url = editContent)
                     Log.d("thattinhonl", "openWebView3: ${editContent}")

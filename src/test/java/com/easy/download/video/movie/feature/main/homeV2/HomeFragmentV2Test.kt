@@ -50,8 +50,8 @@ class HomeFragmentV2Test {
     fun typedQueryOpensTheChosenEngineInATabThatKeepsItsPage() {
         val main = startMain()
         DataRemoteV2.setValue(main, "key_search_engine", Default.DEFAULT_BING)
-        val web = search(main, "funny cats")
-        val url = Default.DEFAULT_BING + "funny cats"
+        val web = search(main, "cats & dogs #1")
+        val url = Default.DEFAULT_BING + "cats%20%26%20dogs%20%231"
         assertEquals(url, shadowOf(web.binding.webView).lastLoadedUrl)
         shadowOf(web.binding.webView).webViewClient.onPageFinished(web.binding.webView, url)
         val tab = db.tabDao().getAllTab()!!.single()
@@ -60,10 +60,10 @@ class HomeFragmentV2Test {
     }
 
     @Test
-    fun typedUrlOpensAsTypedInTheHomeTab() {
+    fun typedUrlOpensOverHttpsInTheHomeTab() {
         db.tabDao().insertTab(TabV2Model(title = "New tab", dfValue = true))
         val main = startMain("home", db.tabDao().getLastInsertedTab())
-        val web = search(main, "https://example.org/page?x=1")
+        val web = search(main, "example.org/page?x=1")
         assertEquals("https://example.org/page?x=1", shadowOf(web.binding.webView).lastLoadedUrl)
         assertEquals("https://example.org/page?x=1", db.tabDao().getAllTab()!!.single().linkUrl)
     }

@@ -1,6 +1,8 @@
 package com.easy.download.video.movie.feature.main.web_viewV2
 
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebSettings
+import androidx.activity.OnBackPressedDispatcher
 import com.easy.download.video.movie.R
 import com.easy.download.video.movie.TestSupport
 import com.easy.download.video.movie.ads.DataRemoteV2
@@ -45,6 +47,7 @@ class WebViewFragmentV2Test {
         val main = openTab("https://one.example/", "old title")
         val web = main.web()
         assertEquals("https://one.example/", shadowOf(web.binding.webView).lastLoadedUrl)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.binding.webView.settings.mixedContentMode)
         web.binding.webView.loadUrl("https://two.example/next")
         finish(web, "https://two.example/next")
         assertEquals("https://two.example/next", web.binding.edSearch.text.toString())
@@ -61,11 +64,11 @@ class WebViewFragmentV2Test {
         DataRemoteV2.setValue(main, "key_search_engine", Default.DEFAULT_DUCKDUCKGO)
         val bar = main.web().binding.edSearch
         for ((typed, loaded) in listOf(
-            "example.com" to "example.com",
+            "example.com" to "https://example.com",
             "https://www.example.com/a/b?c=d" to "https://www.example.com/a/b?c=d",
-            "127.0.0.1:8080/x" to "127.0.0.1:8080/x",
-            "  m.example.org  " to "m.example.org",
-            "cat videos" to Default.DEFAULT_DUCKDUCKGO + "cat videos",
+            "127.0.0.1:8080/x" to "https://127.0.0.1:8080/x",
+            "  m.example.org  " to "https://m.example.org",
+            "cat & dog #1" to Default.DEFAULT_DUCKDUCKGO + "cat%20%26%20dog%20%231",
             "kittens" to Default.DEFAULT_DUCKDUCKGO + "kittens",
         )) {
             bar.setText(typed)
@@ -110,10 +113,19 @@ class WebViewFragmentV2Test {
     }
 
     @Test
-    fun closeTabShowsHome() {
+    fun closeTabShowsHomeAndPagesGoneLeaveNoBackCallbacks() {
         val main = openTab("https://one.example/", "old title")
+        val callbacks = OnBackPressedDispatcher::class.java.getDeclaredField("mOnBackPressedCallbacks")
+            .apply { isAccessible = true }.get(main.onBackPressedDispatcher) as Collection<*>
+        val shown = callbacks.size
         main.web().binding.ivCloseTab.performClick()
         ShadowLooper.idleMainLooper()
-        assertTrue(main.page() is HomeFragmentV2)
+        val home = main.page() as HomeFragmentV2
+        assertEquals(shown, callbacks.size)
+        home.binding.etSearch.setText("https://two.example/")
+        home.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_NEXT)
+        ShadowLooper.idleMainLooper()
+        assertEquals("https://two.example/", shadowOf(main.web().binding.webView).lastLoadedUrl)
+        assertEquals(shown, callbacks.size)
     }
 }
