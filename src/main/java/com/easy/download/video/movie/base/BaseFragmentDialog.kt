@@ -38,13 +38,13 @@ abstract class BaseFragmentDialog<VB : ViewBinding>(private val isCancel: Boolea
      */
     override fun onDestroy() {
         dialog?.dismiss()
-        dismiss()
+        dismissAllowingStateLoss()
         super.onDestroy()
     }
 
     override fun onDetach() {
         dialog?.dismiss()
-        dismiss()
+        dismissAllowingStateLoss()
         super.onDetach()
     }
 

@@ -48,9 +48,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private var pageBackCallback: OnBackPressedCallback? = null
     /**
      * This same instance is passed to MainAdapter, so the receiver and pushValueToProgress reach
-     * the page the pager actually shows.
+     * the page the pager actually shows; when the screen is rebuilt, it is the page the pager
+     * restored.
      */
-    val progressFragment = ProgressFragmentV2()
+    val progressFragment by lazy {
+        supportFragmentManager.fragments.filterIsInstance<ProgressFragmentV2>().firstOrNull()
+            ?: ProgressFragmentV2()
+    }
 
     private val callbackHomeViewPager = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
@@ -287,6 +291,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     override fun onDestroy() {
         LocalBroadcastManager.getInstance(this)
             .unregisterReceiver(downloadProgressReceiver)
+        adView?.destroy()
         super.onDestroy()
     }
 

@@ -2,6 +2,7 @@ package com.easy.download.video.movie.feature.main
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import android.content.Intent
+import android.os.Bundle
 import com.easy.download.video.movie.R
 import com.easy.download.video.movie.TestSupport
 import com.easy.download.video.movie.databaseV2.model.VideoV2Model
@@ -22,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import com.easy.download.video.movie.feature.my_file.MyFilesV2Fragment
 import com.easy.download.video.movie.feature.main.BrowserKit.page
 import com.easy.download.video.movie.feature.main.web_viewV2.WebViewFragmentV2
+import com.easy.download.video.movie.feature.main.progressV2.ProgressFragmentV2
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -54,6 +56,14 @@ class MainActivityTest {
     }
 
     @Test
+    fun screenLeavingAfterSavingItsStateWithTheDisclaimerShownClosesIt() {
+        TestSupport.pastSplash()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals(1, screen.get().shown<DislaimerDialogV2>().size)
+        screen.pause().stop().saveInstanceState(Bundle()).destroy()
+    }
+
+    @Test
     fun bottomBarSwitchesTheFourPagesAndBackIsThePageOwn() {
         val main = BrowserKit.openTab("https://one.example/")
         val b = main.binding
@@ -81,24 +91,29 @@ class MainActivityTest {
         RatingDialog.countShowRate = 0
         // The manager is a static singleton: screens of earlier tests would hear the broadcasts too.
         LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
-        val main = start()
-        SharePrefUtils(main).isFistOpenMain = false
-        val send = {
+        SharePrefUtils(TestSupport.pastSplash()).isFistOpenMain = false
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        var main = screen.get()
+        val send = { title: String ->
             LocalBroadcastManager.getInstance(main).sendBroadcast(Intent("DOWNLOAD_PROGRESS_UPDATE")
-                .putExtra("video", VideoV2Model(title = "clip one", url = "http://127.0.0.1/a.mp4", type = "Facebook")))
+                .putExtra("video", VideoV2Model(title = title, url = "http://127.0.0.1/a.mp4", type = "Facebook")))
             TestSupport.waitUntil { main.binding.vpMain.currentItem == 1 }
         }
-        send()
+        send("clip one")
         assertTrue(main.shown<RatingDialog>().isEmpty())
         assertTrue(TestSupport.visibleTexts(main.progressFragment.requireView()).any { "clip one" in it })
         main.binding.vpMain.setCurrentItem(0, false)
-        send()
+        send("clip one")
         TestSupport.waitUntil { main.shown<RatingDialog>().isNotEmpty() }
         main.shown<RatingDialog>().single().dismiss()
         SharePrefUtils(main).forceRated(main)
-        repeat(3) { send() }
+        repeat(3) { send("clip one") }
         ShadowLooper.idleMainLooper()
         assertEquals(5, RatingDialog.countShowRate)
         assertTrue(main.shown<RatingDialog>().isEmpty())
+        // Rebuilt (as on rotation), the screen's progress page is the one the pager restored.
+        main = screen.recreate().get()
+        send("clip two")
+        assertTrue(TestSupport.visibleTexts(main.shown<ProgressFragmentV2>().single().requireView()).any { "clip two" in it })
     }
 }
