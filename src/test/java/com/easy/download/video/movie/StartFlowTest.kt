@@ -11,11 +11,14 @@ import com.easy.download.video.movie.utils.system.SystemUtil
 import com.easy.download.video.movie.utils.value.Default.AdsKey
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class StartFlowTest {
@@ -54,5 +57,13 @@ class StartFlowTest {
         val rows = (second[1] as LanguageStartActivity).binding.rclLanguage
         assertEquals("Hindi", ItemLanguageBinding.bind(rows.getChildAt(0)).txtName.text)
         assertEquals(3, prefs.getCountOpenApp(app))
+    }
+
+    @Test
+    fun aSplashClosedWhileItsSetupWaitsOpensNothing() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).create()
+        splash.destroy()
+        ShadowLooper.idleMainLooper()
+        assertNull(shadowOf(splash.get()).nextStartedActivity)
     }
 }

@@ -34,6 +34,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -102,8 +103,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                     e.printStackTrace()
                 } finally {
                     // Runs in finally, so the banner decision is still made if any setup job
-                    // throws. It reads whatever flags are stored at that moment.
-                    loadBannerSplash()
+                    // throws, unless the splash was destroyed. It reads whatever flags are stored
+                    // at that moment.
+                    if (lifecycleScope.isActive) loadBannerSplash()
                 }
 
                 // Đợi tác vụ Admob hoàn tất
@@ -115,7 +117,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                     e.printStackTrace()
                 } finally {
                     // Hiển thị quảng cáo splash sau khi các tác vụ hoàn tất
-                    showAdsSplash()
+                    if (lifecycleScope.isActive) showAdsSplash()
                 }
             }
         } else {
