@@ -101,6 +101,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         stylesLayout: Int,
     ) {
 
+        nativeManager = null
         // Each failed gate clears and hides the container so no stale ad or shimmer stays visible.
         if (!AdsConsentManager.getConsentResult(requireContext())) {
             frAds.removeAllViews()
@@ -129,8 +130,8 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
                 ).apply {
                     setListIdAd(listIdAd)
                 }
-                // The manager is kept so onResume and root taps can force a reload; it stays null
-                // when any gate fails.
+                // The manager is kept so onResume and root taps can force a reload; it is null
+                // when any gate fails, even after an earlier load.
                 nativeManager = NativeManager(activity, lifecycleOwner, builder)
         }
 

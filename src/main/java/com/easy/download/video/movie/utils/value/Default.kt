@@ -87,7 +87,7 @@ object Default {
         if (toast != null) {
             toast!!.cancel()
         }
-        toast = Toast.makeText(context,text,Toast.LENGTH_SHORT)
+        toast = Toast.makeText(context.applicationContext,text,Toast.LENGTH_SHORT)
         toast?.show()
     }
 
