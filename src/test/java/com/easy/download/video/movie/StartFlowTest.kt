@@ -1,5 +1,6 @@
 package com.easy.download.video.movie
 
+import android.net.ConnectivityManager
 import com.easy.download.video.movie.databinding.ItemLanguageBinding
 import com.easy.download.video.movie.feature.intro.IntroActivity
 import com.easy.download.video.movie.feature.language_start.LanguageStartActivity
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class StartFlowTest {
@@ -60,10 +62,13 @@ class StartFlowTest {
     }
 
     @Test
-    fun aSplashClosedWhileItsSetupWaitsOpensNothing() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).create()
-        splash.destroy()
-        ShadowLooper.idleMainLooper()
-        assertNull(shadowOf(splash.get()).nextStartedActivity)
+    fun aSplashClosedWhileItsSetupWaitsOpensNothingOnlineOrOffline() {
+        for (online in listOf(true, false)) {
+            if (!online) shadowOf(TestSupport.app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).create()
+            splash.destroy()
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            assertNull(shadowOf(splash.get()).nextStartedActivity)
+        }
     }
 }

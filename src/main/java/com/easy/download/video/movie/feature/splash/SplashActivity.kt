@@ -122,8 +122,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             }
         } else {
             // Offline path: no ads and no config. After 700 ms the language screen opens and the
-            // task is cleared.
+            // task is cleared, unless the splash was destroyed meanwhile.
             Handler(Looper.getMainLooper()).postDelayed({
+                if (isDestroyed) return@postDelayed
                 launchActivity(this@SplashActivity, LanguageStartActivity::class.java)
                 finishAffinity()
             }, 700)
