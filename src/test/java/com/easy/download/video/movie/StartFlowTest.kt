@@ -1,5 +1,6 @@
 package com.easy.download.video.movie
 
+import android.net.ConnectivityManager
 import com.easy.download.video.movie.databinding.ItemLanguageBinding
 import com.easy.download.video.movie.feature.intro.IntroActivity
 import com.easy.download.video.movie.feature.language_start.LanguageStartActivity
@@ -11,11 +12,15 @@ import com.easy.download.video.movie.utils.system.SystemUtil
 import com.easy.download.video.movie.utils.value.Default.AdsKey
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class StartFlowTest {
@@ -54,5 +59,16 @@ class StartFlowTest {
         val rows = (second[1] as LanguageStartActivity).binding.rclLanguage
         assertEquals("Hindi", ItemLanguageBinding.bind(rows.getChildAt(0)).txtName.text)
         assertEquals(3, prefs.getCountOpenApp(app))
+    }
+
+    @Test
+    fun aSplashClosedWhileItsSetupWaitsOpensNothingOnlineOrOffline() {
+        for (online in listOf(true, false)) {
+            if (!online) shadowOf(TestSupport.app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).create()
+            splash.destroy()
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            assertNull(shadowOf(splash.get()).nextStartedActivity)
+        }
     }
 }
