@@ -263,8 +263,9 @@ class DownloadWebBottomSheetDialogV2 : BottomSheetDialogFragment() {
                     downloadBottomSheetDialog: DownloadWebBottomSheetDialogV2,
                     setMedia: M3U8?
                 ) {
-                    downloadBottomSheetDialog.requireActivity()
-                        .runOnUiThread { setDurationText(downloadBottomSheetDialog, setMedia) }
+                    // A sheet closed before the playlist was read has no activity left to show it.
+                    downloadBottomSheetDialog.activity
+                        ?.runOnUiThread { setDurationText(downloadBottomSheetDialog, setMedia) }
                 }
             })
 
@@ -295,7 +296,8 @@ class DownloadWebBottomSheetDialogV2 : BottomSheetDialogFragment() {
                                 url,
                                 binding.tvTitle.text.toString(),
                                 "",
-                                Commons.convertTimeVideo(_m3U8!!.totalTime)
+                                // Before the playlist is read, or when it can't be, the duration is not known yet.
+                                _m3U8?.let { Commons.convertTimeVideo(it.totalTime) } ?: ""
                             )
 
                         dismiss()

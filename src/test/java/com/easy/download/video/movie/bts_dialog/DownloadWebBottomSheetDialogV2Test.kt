@@ -1,6 +1,8 @@
 package com.easy.download.video.movie.bts_dialog
 
+import android.app.Instrumentation
 import android.media.MediaMetadataRetriever
+import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import com.easy.download.video.movie.R
@@ -81,6 +83,39 @@ class DownloadWebBottomSheetDialogV2Test {
         val download = shadowOf(app).nextStartedService
         assertEquals(listOf("Beach.mp4", clip, DownloadUtilsV2.WEB_DOWNLOAD_LOCATION!!.absolutePath, "Web", "01:05"),
             listOf("file_name", "url", "file_location", "type", "duration").map { download.getStringExtra(it) })
+    }
+
+    @Test
+    fun renameSheetOpenWhenTheScreenIsMadeAgainComesBack() {
+        val (main, sheet) = openSheet(site.url("/clip.mp4"))
+        sheet.binding.ivRename.performClick()
+        waitUntil { sheet.childFragmentManager.fragments.any { it is RenameWebViewV2BottomSheetDialog } }
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup(Bundle().also { Instrumentation().callActivityOnSaveInstanceState(main, it) }).get()
+        val restored = again.supportFragmentManager.fragments.filterIsInstance<DownloadWebBottomSheetDialogV2>().single()
+        waitUntil { restored.childFragmentManager.fragments.any { it is RenameWebViewV2BottomSheetDialog && it.view != null } }
+    }
+
+    @Test
+    fun hlsSheetTappedBeforeItsPlaylistIsReadStartsTheDownloadAndClosesWithoutACrash() {
+        val crashes = mutableListOf<Throwable>()
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        val held = DownloadInputs.gate(site, "/hls/master.m3u8", DownloadInputs.hls().getValue("/hls/master.m3u8").second)
+        try {
+            val (main, sheet) = openSheet(site.url("/hls/master.m3u8"))
+            sheet.binding.llDownload.performClick()
+            val page = main.progressFragment
+            waitUntil { page.view != null && page.binding.layoutCurrentM3u8.visibility == View.VISIBLE && sheet.activity == null }
+            assertEquals(M3U8DownloadServiceV2::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+            // The playlist is read once the sheet is gone.
+            held.countDown()
+            waitUntil { sheet._m3U8 != null }
+            Thread.sleep(300)
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            held.countDown()
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
     }
 
     @Test

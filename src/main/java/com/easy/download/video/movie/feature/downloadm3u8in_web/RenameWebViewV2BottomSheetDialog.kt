@@ -11,9 +11,13 @@ import com.easy.download.video.movie.databinding.BottomSheetRenameV2Binding
 import com.easy.download.video.movie.widget.tap
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
+/**
+ * The callbacks have defaults so the framework can make the sheet again after a rotation or a
+ * restored process; such a sheet only closes.
+ */
 class RenameWebViewV2BottomSheetDialog(
-    private val onCancel: () -> Unit,
-    private val onRename: (text: String) -> Unit
+    private val onCancel: () -> Unit = {},
+    private val onRename: (text: String) -> Unit = {}
 ) : BottomSheetDialogFragment() {
     /**
      * Filled from the "current_title" argument; toString() turns a missing argument into the text
