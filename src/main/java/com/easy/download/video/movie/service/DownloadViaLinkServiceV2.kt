@@ -67,6 +67,12 @@ class DownloadViaLinkServiceV2 : Service() {
             .setTitle(getString(R.string.downloading) + " " + fileName)
         downloadManager = getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         downloadId = downloadManager!!.enqueue(request)
+        // This download's values are taken now, as a later start overwrites the fields while it is
+        // still polled. It is listed at once, on the main thread where the completion receiver
+        // runs, so a download that ends before its first poll is still found and saved.
+        val started = VideoV2Model(title = title, duration = duration, type = type, url = url,
+            path = File(fileLocation, fileName).absolutePath, downloadId = downloadId)
+        listModelDownloading.add(started)
 
         // Polling runs off the main thread because the loop spins without delay until the cursor
         // returns a row.
@@ -76,18 +82,15 @@ class DownloadViaLinkServiceV2 : Service() {
             do {
                 // Returns null while the query finds no row for this id; the loop has no bound, so
                 // an id that never appears keeps this coroutine running.
-                model = startAppDownload(downloadManager!!, downloadId)
+                model = startAppDownload(downloadManager!!, started)
             } while (model == null)
             model.apply {
                 // The path is rebuilt from the same folder and sanitized fileName given to the
                 // request, so it matches where the file is written.
-                path = File(this@DownloadViaLinkServiceV2.fileLocation, this@DownloadViaLinkServiceV2.fileName).absolutePath
+                path = started.path
             }
             sendDownloadProgressBroadcast(model)
             Log.i("dz", model.process.toString())
-            // The completion receiver looks the model up in this list by downloadId, so the entry
-            // must be added before the download finishes to be saved.
-            listModelDownloading.add(model)
         }
     }
 
@@ -160,10 +163,10 @@ class DownloadViaLinkServiceV2 : Service() {
     }
 
     @SuppressLint("Range")
-    fun startAppDownload(downloadManager: DownloadManager, downloadId: Long): VideoV2Model? {
+    fun startAppDownload(downloadManager: DownloadManager, started: VideoV2Model): VideoV2Model? {
         val query = DownloadManager.Query()
         Log.d("lkflasd", "startAppDownload: ")
-        query.setFilterById(downloadId)
+        query.setFilterById(started.downloadId)
         val cursor = downloadManager.query(query)
 
         // This moveToFirst result is ignored; the check below repeats the move and decides.
@@ -184,22 +187,21 @@ class DownloadViaLinkServiceV2 : Service() {
             }
 
             val videoModel = VideoV2Model(
-                title = title,
+                title = started.title,
                 currentSize = DownloadUtilsV2.bytesToMegabytes(currentBytes.toLong()),
                 totalSize = DownloadUtilsV2.bytesToMegabytes(totalBytes.toLong()),
-                duration = duration,
-                type = type,
-                url = url,
+                duration = started.duration,
+                type = started.type,
+                url = started.url,
                 process = progressPercentage,
-                downloadId = downloadId
+                downloadId = started.downloadId
             )
 
-            // The cursor is closed only when a row was found; an empty cursor is returned from
-            // without closing.
             cursor.close()
             return videoModel
         }
 
+        cursor.close()
         return null
     }
 }

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDownloadManager
+import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -68,5 +69,28 @@ class ProgressFragmentV2Test {
         val row = AppDatabase.getInstance(app).videoDao().getVideoModel().single()
         assertEquals(listOf("Sea/Sky", "0.29 MB", "Instagram", file.absolutePath), listOf(row.title, row.totalSize, row.type, row.path))
         assertEquals(DownloadInputs.mp4.size.toLong(), File(row.path).length())
+    }
+
+    @Test
+    fun twoDirectDownloadsStartedTogetherAreSavedUnderTheirOwnNamesThoughOneEndsBeforeItsFirstPoll() {
+        val folder = DownloadUtilsV2.INSTAGRAM_DOWNLOAD_LOCATION!!.absolutePath
+        fun start(title: String) = DownloadViaLinkServiceV2.startDownloadService(app,
+            VideoV2Model(title = title, url = site.url("/clip.mp4"), type = "Instagram", fileLocation = folder))
+        val service: DownloadViaLinkServiceV2
+        // Robolectric's DownloadManager answers under this lock, so the service's polls wait.
+        synchronized(ShadowDownloadManager::class.java) {
+            start("First")
+            service = Robolectric.buildService(DownloadViaLinkServiceV2::class.java, shadowOf(app).nextStartedService)
+                .create().startCommand(0, 1).get()
+            start("Second")
+            service.onStartCommand(shadowOf(app).nextStartedService, 0, 2)
+            DownloadInputs.completeDownload(service.listModelDownloading[0].downloadId)
+            ShadowLooper.idleMainLooper()
+        }
+        waitUntil { service.listModelDownloading.size == 1 }
+        DownloadInputs.completeDownload(service.listModelDownloading[0].downloadId)
+        waitUntil { service.listModelDownloading.isEmpty() }
+        assertEquals(listOf("First", "Second").map { it to File(folder, "$it.mp4").absolutePath },
+            AppDatabase.getInstance(app).videoDao().getVideoModel().map { it.title to it.path }.sortedBy { it.first })
     }
 }
