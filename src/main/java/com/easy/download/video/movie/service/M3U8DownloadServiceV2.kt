@@ -49,6 +49,12 @@ class M3U8DownloadServiceV2 : Service() {
 
     private var isDownloading: Boolean = false
 
+    /**
+     * The downloader has one listener for all downloads, so each download's title and notification
+     * id are kept here by its url until it ends.
+     */
+    private val m3u8Downloads = HashMap<String, Pair<String, Int>>()
+
     companion object {
         const val CHANNEL_ID = "DownloadM3U8Channel"
         const val ACTION_CANCEL_M3U8 = "com.videodownloader.moviedownloader.fastdownloader.service.ACTION_CANCEL_M3U8"
@@ -129,10 +135,10 @@ class M3U8DownloadServiceV2 : Service() {
 
     private fun getNotification(videoModel: VideoV2Model): Notification {
         notificationLayout = RemoteViews(packageName, R.layout.layout_notification_download_via_link).apply {
-            setTextViewText(R.ViewIds.tv_current_bytes, currentBytes)
-            setTextViewText(R.ViewIds.tv_total_bytes, totalBytes)
+            setTextViewText(R.ViewIds.tv_current_bytes, videoModel.currentSize)
+            setTextViewText(R.ViewIds.tv_total_bytes, videoModel.totalSize)
             setTextViewText(R.ViewIds.tv_progress, m3U8TaskState)
-            setProgressBar(R.ViewIds.progressBar, 100, progressPercent, false)
+            setProgressBar(R.ViewIds.progressBar, 100, videoModel.process, false)
             setOnClickPendingIntent(R.ViewIds.iv_clear_process, getClearIntent(videoModel.notificationId, videoModel.url))
             // The play/pause button toggles: while downloading it sends a pause broadcast,
             // otherwise a resume broadcast, each with the matching icon.
@@ -147,10 +153,10 @@ class M3U8DownloadServiceV2 : Service() {
         }
 
         notificationLayoutSmall = RemoteViews(packageName, R.layout.layout_notification_download_via_link_small).apply {
-            setTextViewText(R.ViewIds.tv_current_bytes, currentBytes)
-            setTextViewText(R.ViewIds.tv_total_bytes, totalBytes)
+            setTextViewText(R.ViewIds.tv_current_bytes, videoModel.currentSize)
+            setTextViewText(R.ViewIds.tv_total_bytes, videoModel.totalSize)
 
-            setProgressBar(R.ViewIds.progressBar, 100, progressPercent, false)
+            setProgressBar(R.ViewIds.progressBar, 100, videoModel.process, false)
         }
 
         val notification = NotificationCompat.Builder(this@M3U8DownloadServiceV2, CHANNEL_ID).apply {
@@ -200,9 +206,10 @@ class M3U8DownloadServiceV2 : Service() {
         when (action) {
             ACTION_CANCEL_M3U8 -> {
                 GlobalVideo.Holder.instance.cancel(m3U8LinkForNotification)
+                m3u8Downloads.remove(m3U8LinkForNotification)
                 notificationManager.cancel(notificationId)
                 stopForeground(STOP_FOREGROUND_REMOVE)
-                stopSelf()
+                if (m3u8Downloads.isEmpty()) stopSelf()
                 return START_NOT_STICKY
             }
 
@@ -259,7 +266,9 @@ class M3U8DownloadServiceV2 : Service() {
     }
 
     private fun startDownloadM3U8(title: String, url: String, notificationID: Int,filePath:String) {
-        // Registers the listener for the downloader's task callbacks
+        m3u8Downloads[url] = title to notificationID
+        // Registers the listener for the downloader's task callbacks; each callback takes its own
+        // task's title and notification id, since a later start replaces this listener.
         GlobalVideo.Holder.instance.listener = object : M3U8DownloadListener() {
             override fun onDownloadPending(task: DownloadTask?) {
                 super.onDownloadPending(task)
@@ -267,6 +276,8 @@ class M3U8DownloadServiceV2 : Service() {
 
             override fun onDownloadPrepare(task: DownloadTask?) {
                 super.onDownloadPrepare(task)
+                val (_, notificationID) = m3u8Downloads[task!!.url] ?: return
+                val url = task.url
                 val videoModel = VideoV2Model().apply {
                     this.totalSize = this@M3U8DownloadServiceV2.totalBytes
                     this.currentSize = getString(R.string.starting_download) + " ..."
@@ -284,6 +295,8 @@ class M3U8DownloadServiceV2 : Service() {
 
             override fun onDownloadSuccess(task: DownloadTask?) {
                 super.onDownloadSuccess(task)
+                val (title, notificationID) = m3u8Downloads.remove(task!!.url) ?: return
+                val url = task.url
                 progressPercent = 100
                 Log.d("TAG", "onDownloadSuccess: $title\n$url")
                 // The finished file is stored with id 0, leaving the database to assign the key;
@@ -310,15 +323,16 @@ class M3U8DownloadServiceV2 : Service() {
                 // The progress notification is removed after the foreground stop so no stale entry
                 // stays behind.
                 notificationManager.cancel(notificationID)
-                stopSelf()
+                if (m3u8Downloads.isEmpty()) stopSelf()
             }
 
-            // On error the service stops without cancelling the notification or sending a
-            // broadcast.
+            // On error the service stops, once no other download is left, without cancelling the
+            // notification or sending a broadcast.
             override fun onDownloadError(task: DownloadTask?, error: Throwable?) {
                 super.onDownloadError(task, error)
+                m3u8Downloads.remove(task?.url)
                 stopForeground(STOP_FOREGROUND_REMOVE)
-                stopSelf()
+                if (m3u8Downloads.isEmpty()) stopSelf()
                 Log.i("error", error.toString())
             }
 
@@ -328,6 +342,8 @@ class M3U8DownloadServiceV2 : Service() {
 
             override fun onDownloadProgress(task: DownloadTask?) {
                 super.onDownloadProgress(task)
+                val (_, notificationID) = m3u8Downloads[task!!.url] ?: return
+                val url = task.url
                 // The downloader reports progress as a fraction, so 0.4567 becomes "45.7%"; the
                 // text reuses the currentBytes slot to hold the percentage.
                 currentBytes = String.format("%.1f%%", task!!.progress * 100)
@@ -352,6 +368,8 @@ class M3U8DownloadServiceV2 : Service() {
 
             override fun onDownloadPause(task: DownloadTask?) {
                 super.onDownloadPause(task)
+                val (_, notificationID) = m3u8Downloads[task!!.url] ?: return
+                val url = task.url
                 val videoModel = VideoV2Model().apply {
                     totalSize = this@M3U8DownloadServiceV2.totalBytes
                     this.currentSize = this@M3U8DownloadServiceV2.currentBytes

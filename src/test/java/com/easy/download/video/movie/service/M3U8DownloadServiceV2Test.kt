@@ -92,6 +92,27 @@ class M3U8DownloadServiceV2Test {
     }
 
     @Test
+    fun aStreamStartedWhileAnotherRunsKeepsItsOwnTitleAndTheServiceUntilBothEnd() {
+        val held = DownloadInputs.gate(server, "/hls/low/seg1.ts", DownloadInputs.segment(1))
+        val service = start("First")
+        waitUntil { shadowOf(service).lastForegroundNotification != null }
+        val playlist = String(DownloadInputs.hls().getValue("/hls/low/index.m3u8").second).replace("seg", "/hls/low/seg")
+        val heldSecond = DownloadInputs.gate(server, "/other/index.m3u8", playlist.toByteArray())
+        M3U8DownloadServiceV2.startDownloadM3U8Service(app, "Second", server.url("/other/index.m3u8"), DownloadUtilsV2.WEB_DOWNLOAD_LOCATION.toString())
+        service.onStartCommand(shadowOf(app).nextStartedService, 0, 2)
+        held.countDown()
+        val dao = AppDatabase.getInstance(app).videoDao()
+        waitUntil { dao.getVideoModel().isNotEmpty() }
+        val stoppedAfterFirst = shadowOf(service).isStoppedBySelf
+        heldSecond.countDown()
+        assertFalse(stoppedAfterFirst)
+        waitUntil { dao.getVideoModel().size == 2 }
+        assertEquals(listOf("First", "Second").map { it to File(DownloadUtilsV2.WEB_DOWNLOAD_LOCATION, "$it.ts").absolutePath },
+            dao.getVideoModel().map { it.title to it.path }.sortedBy { it.first })
+        assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+
+    @Test
     fun aStreamThatIsNoPlaylistEndsTheServiceWithoutARow() {
         val service = start("Clip", "/hls/low/seg0.ts")
         waitUntil { shadowOf(service).isStoppedBySelf }
