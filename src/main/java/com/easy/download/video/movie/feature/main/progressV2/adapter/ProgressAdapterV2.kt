@@ -155,16 +155,19 @@ class ProgressAdapterV2(
                 }
                 if (downloadProgress >= 100) {
                     withContext(Dispatchers.Main) {
-                        // Download completed: remove it from the progress list
-                        if (absoluteAdapterPosition != -1) {
+                        // Download completed: remove it from the progress list. Its row is looked
+                        // up by its download, as this holder may show another row by now, and a
+                        // second poll of the same download finds it gone.
+                        val position = mList.indexOfFirst { it.downloadId == data.downloadId }
+                        if (position != -1) {
                             Log.d(
                                 "zzzzz",
-                                "mList(adapter): ${mList.size}, index: $absoluteAdapterPosition"
+                                "mList(adapter): ${mList.size}, index: $position"
                             )
-                            mList.removeAt(absoluteAdapterPosition)
+                            mList.removeAt(position)
                             // Receives the position of the finished row, already gone from mList.
-                            onCompleted.invoke(absoluteAdapterPosition)
-                            notifyItemRemoved(absoluteAdapterPosition)
+                            onCompleted.invoke(position)
+                            notifyItemRemoved(position)
                         }
                     }
                 } else {
