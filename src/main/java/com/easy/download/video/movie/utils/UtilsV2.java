@@ -1,8 +1,8 @@
 package com.easy.download.video.movie.utils;
 
-import android.annotation.SuppressLint;
-
 import java.security.KeyManagementException;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.security.cert.CertificateException;
@@ -15,6 +15,7 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 public class UtilsV2 {
@@ -34,22 +35,36 @@ public class UtilsV2 {
         outsource_providers.add("dailymotion");
     }
 
+    /**
+     * Installs a TLS context and host check that answer as the platform's own do, so an
+     * untrusted certificate or a certificate for another host is still refused.
+     */
     public static void disableSSLCertificateChecking() {
         TrustManager[] trustAllCerts = new TrustManager[1];
+        final X509TrustManager platform;
+        try {
+            TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            factory.init((KeyStore) null);
+            platform = (X509TrustManager) factory.getTrustManagers()[0];
+        } catch (KeyStoreException | NoSuchAlgorithmException e) {
+            e.printStackTrace();
+            return;
+        }
+        final HostnameVerifier platformVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
         TrustManager tm = new X509TrustManager() {
             @Override
-            @SuppressLint("TrustAllX509TrustManager")
             public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+                platform.checkClientTrusted(chain, authType);
             }
 
             @Override
-            @SuppressLint("TrustAllX509TrustManager")
             public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+                platform.checkServerTrusted(chain, authType);
             }
 
             @Override
             public X509Certificate[] getAcceptedIssuers() {
-                return null;
+                return platform.getAcceptedIssuers();
             }
         };
         trustAllCerts[0] = tm;
@@ -59,9 +74,8 @@ public class UtilsV2 {
             HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
             HttpsURLConnection.setDefaultHostnameVerifier(new HostnameVerifier() {
                 @Override
-                @SuppressLint("BadHostnameVerifier")
                 public boolean verify(String hostname, SSLSession session) {
-                    return true;
+                    return platformVerifier.verify(hostname, session);
                 }
             });
         } catch (KeyManagementException | NoSuchAlgorithmException e) {
