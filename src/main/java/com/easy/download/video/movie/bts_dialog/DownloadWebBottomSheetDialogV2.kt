@@ -58,7 +58,7 @@ class DownloadWebBottomSheetDialogV2 : BottomSheetDialogFragment() {
     companion object {
         /**
          * These values are shared by all instances and are sent with the click events. A rename
-         * sets "Yes" and it stays that way for later dialogs until something changes it.
+         * sets "Yes" until the next sheet opens.
          */
         var rename_video = "No"
         var watch_video = "No"
@@ -97,6 +97,7 @@ class DownloadWebBottomSheetDialogV2 : BottomSheetDialogFragment() {
         binding = BottomSheetDownloadWebV2Binding.inflate(layoutInflater)
 
         player = SimpleExoPlayer.Builder(requireContext()).build()
+        rename_video = "No"
         title=getCurrentDateTime()
         // With more than one video file this picks the last one, e.g. 3 files give position 2;
         // with one file or none it uses 0.

@@ -87,8 +87,10 @@ class AutoPasteLinkV2Activity : BaseActivity<ActivityAutoPasteLinkV2Binding>() {
             // URL is empty
             Toast.makeText(this, getString(R.string.please_enter_url), Toast.LENGTH_SHORT).show()
         } else if (DownloadUtilsV2.isValidUrl(url)) {
-            // URL is valid
+            // URL is valid; a new video starts with no rename or watch recorded.
             isGetDataSuccess = false
+            rename_video = "No"
+            watch_video = "No"
             disableDownload()
             // The catch covers only launching the coroutine, not anything thrown later inside the
             // callbacks.
