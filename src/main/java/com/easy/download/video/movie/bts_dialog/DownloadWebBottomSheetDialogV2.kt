@@ -58,7 +58,7 @@ class DownloadWebBottomSheetDialogV2 : BottomSheetDialogFragment() {
     companion object {
         /**
          * These values are shared by all instances and are sent with the click events. A rename
-         * sets "Yes" and it stays that way for later dialogs until something changes it.
+         * sets "Yes" until the next sheet opens.
          */
         var rename_video = "No"
         var watch_video = "No"
@@ -97,6 +97,7 @@ class DownloadWebBottomSheetDialogV2 : BottomSheetDialogFragment() {
         binding = BottomSheetDownloadWebV2Binding.inflate(layoutInflater)
 
         player = SimpleExoPlayer.Builder(requireContext()).build()
+        rename_video = "No"
         title=getCurrentDateTime()
         // With more than one video file this picks the last one, e.g. 3 files give position 2;
         // with one file or none it uses 0.
@@ -263,8 +264,9 @@ class DownloadWebBottomSheetDialogV2 : BottomSheetDialogFragment() {
                     downloadBottomSheetDialog: DownloadWebBottomSheetDialogV2,
                     setMedia: M3U8?
                 ) {
-                    downloadBottomSheetDialog.requireActivity()
-                        .runOnUiThread { setDurationText(downloadBottomSheetDialog, setMedia) }
+                    // A sheet closed before the playlist was read has no activity left to show it.
+                    downloadBottomSheetDialog.activity
+                        ?.runOnUiThread { setDurationText(downloadBottomSheetDialog, setMedia) }
                 }
             })
 
@@ -295,7 +297,8 @@ class DownloadWebBottomSheetDialogV2 : BottomSheetDialogFragment() {
                                 url,
                                 binding.tvTitle.text.toString(),
                                 "",
-                                Commons.convertTimeVideo(_m3U8!!.totalTime)
+                                // Before the playlist is read, or when it can't be, the duration is not known yet.
+                                _m3U8?.let { Commons.convertTimeVideo(it.totalTime) } ?: ""
                             )
 
                         dismiss()
