@@ -81,7 +81,6 @@ class BottomSheetDownloadV2 : BottomSheetDialogFragment() {
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        onDismissListener?.invoke()
     }
 
     override fun getTheme(): Int = R.style.bottomSheetFragment
