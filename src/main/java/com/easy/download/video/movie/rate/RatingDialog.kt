@@ -89,10 +89,8 @@ class RatingDialog(
             // onNextAction runs once, after finishAffinity when isFinishActivity is set.
             if (isFinishActivity) {
                 finishAffinity()
-                onNextAction.invoke()
-            } else {
-                onNextAction.invoke()
             }
+            onNextAction.invoke()
         }
     }
 
