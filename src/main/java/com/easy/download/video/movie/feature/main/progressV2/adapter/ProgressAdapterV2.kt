@@ -130,9 +130,9 @@ class ProgressAdapterV2(
                     return@launch
                 }
                 val totalBytesDownloaded =
-                    cursor.getLong(cursor.getColumnIndex("bytes_so_far"))
+                    cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
                 val totalBytes =
-                    cursor.getLong(cursor.getColumnIndex("total_size"))
+                    cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
                 var downloadProgress = 0
 
                 try {
