@@ -65,7 +65,7 @@ class ProgressAdapterV2(
             }
         }
 
-        private fun setImagePlayOrPause(url: String) {
+        private fun loadThumbnail(url: String) {
             CoroutineScope(Dispatchers.IO).launch {
                 val mediaMetadataRetriever = MediaMetadataRetriever()
                 try {
@@ -95,14 +95,14 @@ class ProgressAdapterV2(
         }
 
         fun bindData(videoModel: VideoV2Model) {
-            setImagePlayOrPause(videoModel.url)
+            loadThumbnail(videoModel.url)
             binding.apply {
                 tvTitle.text = videoModel.title
                 tvDuration.text = videoModel.duration
                 tvCurrentSize.text = videoModel.currentSize
                 tvTotalSize.text = videoModel.totalSize
                 progressBar.progress = videoModel.process
-                setImagePlayOrPause(videoModel.url)
+                loadThumbnail(videoModel.url)
                 val downloadManager = root.context.getSystemService(
                     Context.DOWNLOAD_SERVICE
                 ) as DownloadManager
