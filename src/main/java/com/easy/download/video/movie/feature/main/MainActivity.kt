@@ -312,7 +312,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     fun pushValueToProgress(url: String, title: String, thumbnail: String, duration: String) {
         // Unlike the menu taps, this page switch uses the default smooth scroll.
         binding.vpMain.setCurrentItem(1)
-        progressFragment.log(url, title, thumbnail, duration)
+        progressFragment.startM3u8Download(url, title, thumbnail, duration)
     }
 
     /**

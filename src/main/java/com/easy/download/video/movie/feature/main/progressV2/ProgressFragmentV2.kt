@@ -226,9 +226,9 @@ class ProgressFragmentV2 : BaseFragment<FragmentProgressV2Binding>() {
      * Shows the HLS row and hands the stream to M3U8DownloadServiceV2; before the page's views
      * exist the call waits for them, as the download broadcast does.
      */
-    fun log(url: String, title: String, thumbnail: String, duration: String) {
+    fun startM3u8Download(url: String, title: String, thumbnail: String, duration: String) {
         if (lifecycle.currentState == Lifecycle.State.INITIALIZED) {
-            onCreateVieAction = { log(url, title, thumbnail, duration) }
+            onCreateVieAction = { startM3u8Download(url, title, thumbnail, duration) }
             return
         }
         m3u8Video = DownloadModelFromWebV2(url = url, title = title, thumbnail = thumbnail, duration = duration)
