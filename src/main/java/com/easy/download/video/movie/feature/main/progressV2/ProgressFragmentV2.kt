@@ -180,10 +180,10 @@ class ProgressFragmentV2 : BaseFragment<FragmentProgressV2Binding>() {
                 { notifyFacebookItemChanged(it) }, { setFacebookData() }, { updateFacebookTitle() })
             Default.INSTAGRAM -> updateList(listVideoInstagram, video, { showInstagramSize() }, { notifyInstagramItemRemoved(it) },
                 { notifyInstagramItemChanged(it) }, { setInstagramData() }, { updateInstagramTitle() })
-            Default.SNAPCHAT -> updateList(listVideoSnapchat, video, { showSnapchatSizeAndHideEmpty() }, { removeSnapchatItem(it) },
-                { changeSnapchatItem(it) }, { setSnapchatData() }, { updateSnapchatSizeLabel() })
-            Default.TIKTOK -> updateList(listVideoTiktok, video, { showTiktokSizeAndHideEmpty() }, { removeTiktokItem(it) },
-                { changeTiktokItem(it) }, { setTiktokData() }, { updateTiktokSizeLabel() })
+            Default.SNAPCHAT -> updateList(listVideoSnapchat, video, { showSnapchatSizeAndHideEmpty() }, { notifySnapchatItemRemoved(it) },
+                { notifySnapchatItemChanged(it) }, { setSnapchatData() }, { updateSnapchatSizeLabel() })
+            Default.TIKTOK -> updateList(listVideoTiktok, video, { showTiktokSizeAndHideEmpty() }, { notifyTiktokItemRemoved(it) },
+                { notifyTiktokItemChanged(it) }, { setTiktokData() }, { updateTiktokSizeLabel() })
             Default.TWITTER -> updateList(listVideoTwitter, video, { showTwitterSizeLabel() }, { notifyTwitterItemRemoved(it) },
                 { notifyTwitterItemChanged(it) }, { refreshTwitterData() }, { updateTwitterSizeLabel() })
             Default.WEB -> updateList(listMp4Web, video, { showTvSizeWeb() }, { notifyMp4WebItemRemoved(it) },
