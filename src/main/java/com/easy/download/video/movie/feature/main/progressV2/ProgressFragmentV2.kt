@@ -54,8 +54,8 @@ class ProgressFragmentV2 : BaseFragment<FragmentProgressV2Binding>() {
     lateinit var twitterAdapterV2: ProgressAdapterV2
     val mp4WebAdapter by lazy {
         ProgressAdapterV2(
-            ProgressFragmentV2Mp4WebAdapter21,
-            ProgressFragmentV2Mp4WebAdapter22,
+            Mp4WebClearProcessClick,
+            Mp4WebPlayPauseClick,
             ProgressFragmentV2Mp4WebAdapter23(this)
         )
     }
@@ -123,23 +123,23 @@ class ProgressFragmentV2 : BaseFragment<FragmentProgressV2Binding>() {
     }
 
     private fun initAdapter() {
-        facebookAdapterV2 = ProgressAdapterV2(ProgressFragmentV2InitAdapter1, ProgressFragmentV2InitAdapter2) {
+        facebookAdapterV2 = ProgressAdapterV2(FacebookClearProcessClick, FacebookPlayPauseClick) {
             showDownloadSuccess(listVideoFacebook.removeAt(it))
             updateFacebookTitle()
         }
-        instagramAdapterV2 = ProgressAdapterV2(ProgressFragmentV2InitAdapter4, ProgressFragmentV2InitAdapter5) {
+        instagramAdapterV2 = ProgressAdapterV2(InstagramClearProcessClick, InstagramPlayPauseClick) {
             showDownloadSuccess(listVideoInstagram.removeAt(it))
             updateInstagramTitle()
         }
-        snapchatAdapterV2 = ProgressAdapterV2(ProgressFragmentV2InitAdapter7, ProgressFragmentV2InitAdapter8) {
+        snapchatAdapterV2 = ProgressAdapterV2(SnapchatClearProcessClick, SnapchatPlayPauseClick) {
             showDownloadSuccess(listVideoSnapchat.removeAt(it))
             updateSnapchatSizeLabel()
         }
-        tiktokAdapterV2 = ProgressAdapterV2(ProgressFragmentV2InitAdapter10, ProgressFragmentV2InitAdapter11) {
+        tiktokAdapterV2 = ProgressAdapterV2(TiktokClearProcessClick, TiktokPlayPauseClick) {
             showDownloadSuccess(listVideoTiktok.removeAt(it))
             updateTiktokSizeLabel()
         }
-        twitterAdapterV2 = ProgressAdapterV2(ProgressFragmentV2InitAdapter13, ProgressFragmentV2InitAdapter14) {
+        twitterAdapterV2 = ProgressAdapterV2(TwitterClearProcessClick, TwitterPlayPauseClick) {
             showDownloadSuccess(listVideoTwitter.removeAt(it))
             CoroutineScope(Dispatchers.Main).launch { updateTwitterSizeLabel() }
         }
@@ -254,3 +254,63 @@ class ProgressFragmentV2 : BaseFragment<FragmentProgressV2Binding>() {
         })
     }
 }
+
+/**
+ * No-op callback; invoking it has no effect on the fragment.
+ */
+internal object FacebookClearProcessClick : () -> Unit { override fun invoke() {} }
+
+/**
+ * No-op callback; invoking it has no effect on the fragment.
+ */
+internal object FacebookPlayPauseClick : () -> Unit { override fun invoke() {} }
+
+/**
+ * No-op callback; invoking it has no effect on the fragment.
+ */
+internal object InstagramClearProcessClick : () -> Unit { override fun invoke() {} }
+
+/**
+ * No-op callback; invoking it has no effect on the fragment.
+ */
+internal object InstagramPlayPauseClick : () -> Unit { override fun invoke() {} }
+
+/**
+ * No-op callback; invoking it has no effect on the fragment.
+ */
+internal object SnapchatClearProcessClick : () -> Unit { override fun invoke() {} }
+
+/**
+ * No-op callback; invoking it has no effect on the fragment.
+ */
+internal object SnapchatPlayPauseClick : () -> Unit { override fun invoke() {} }
+
+/**
+ * No-op callback; invoking it has no effect on the fragment.
+ */
+internal object TiktokClearProcessClick : () -> Unit { override fun invoke() {} }
+
+/**
+ * No-op callback; invoking it has no effect on the fragment.
+ */
+internal object TiktokPlayPauseClick : () -> Unit { override fun invoke() {} }
+
+/**
+ * No-op callback; invoking it has no effect on the fragment.
+ */
+internal object TwitterClearProcessClick : () -> Unit { override fun invoke() {} }
+
+/**
+ * No-op callback; invoking it has no effect on the fragment.
+ */
+internal object TwitterPlayPauseClick : () -> Unit { override fun invoke() {} }
+
+/**
+ * No-op callback; invoking it has no effect on the fragment.
+ */
+internal object Mp4WebClearProcessClick : () -> Unit { override fun invoke() {} }
+
+/**
+ * No-op callback; invoking it has no effect on the fragment.
+ */
+internal object Mp4WebPlayPauseClick : () -> Unit { override fun invoke() {} }
