@@ -56,7 +56,7 @@ class ProgressFragmentV2 : BaseFragment<FragmentProgressV2Binding>() {
         ProgressAdapterV2(
             Mp4WebClearProcessClick,
             Mp4WebPlayPauseClick,
-            ProgressFragmentV2Mp4WebAdapter23(this)
+            OnMp4WebDownloadCompleted(this)
         )
     }
 
@@ -314,3 +314,20 @@ internal object Mp4WebClearProcessClick : () -> Unit { override fun invoke() {} 
  * No-op callback; invoking it has no effect on the fragment.
  */
 internal object Mp4WebPlayPauseClick : () -> Unit { override fun invoke() {} }
+
+/**
+ * Handles a finished web download: fills the success dialog from the finished row of listMp4Web,
+ * drops that entry, then refreshes the Web label and empty view.
+ */
+internal class OnMp4WebDownloadCompleted(
+    private val progressFragment: ProgressFragmentV2
+) : (Int) -> Unit {
+    override fun invoke(position: Int) {
+        // The dialog shows only when it exists and is hidden, so a second success refreshes its
+        // data without reopening it.
+        progressFragment.showDownloadSuccess(progressFragment.listMp4Web.removeAt(position))
+        progressFragment.updateTvSizeWebText()
+        // The empty view shows only when every platform list is empty
+        progressFragment.updateEmptyState()
+    }
+}
