@@ -28,6 +28,7 @@ import com.easy.download.video.movie.widget.visible
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import m3u8.GlobalVideo
 
 /**
  * The progress page: one list per platform fed by the download broadcast, the web mp4 list, and
@@ -329,5 +330,46 @@ internal class OnMp4WebDownloadCompleted(
         progressFragment.updateTvSizeWebText()
         // The empty view shows only when every platform list is empty
         progressFragment.updateEmptyState()
+    }
+}
+
+internal fun ProgressFragmentV2.showTvSizeWeb() {
+    binding.tvSizeWeb.visible()
+}
+
+/**
+ * Index must match the position just removed from listMp4Web, or the adapter's rows go out of
+ * step.
+ */
+internal fun ProgressFragmentV2.notifyMp4WebItemRemoved(index: Int) {
+    mp4WebAdapter.notifyItemRemoved(index)
+}
+
+internal fun ProgressFragmentV2.notifyMp4WebItemChanged(index: Int) {
+    mp4WebAdapter.notifyItemChanged(index)
+}
+
+/**
+ * Replaces the adapter contents with the current listMp4Web in one step.
+ */
+internal fun ProgressFragmentV2.refreshMp4WebAdapter() {
+    mp4WebAdapter.setData(listMp4Web)
+}
+
+/**
+ * The count adds one in full-options mode, so 3 entries show "Web (4)" and 0 entries show "Web
+ * (1)"; without full options an empty list hides the label.
+ */
+internal fun ProgressFragmentV2.updateTvSizeWebText() {
+    if (listMp4Web.isEmpty() && !GlobalVideo.Holder.instance.config.isFullOptions) {
+        binding.tvSizeWeb.gone()
+    } else if (listMp4Web.isEmpty() && GlobalVideo.Holder.instance.config.isFullOptions) {
+        binding.tvSizeWeb.text =
+            "Web (1)"
+    } else if (listMp4Web.isNotEmpty() && !GlobalVideo.Holder.instance.config.isFullOptions) {
+        binding.tvSizeWeb.text = "Web (${listMp4Web.size})"
+    } else if (listMp4Web.isNotEmpty() && GlobalVideo.Holder.instance.config.isFullOptions) {
+        binding.tvSizeWeb.text =
+            "Web (${listMp4Web.size +1})"
     }
 }
