@@ -373,3 +373,213 @@ internal fun ProgressFragmentV2.updateTvSizeWebText() {
             "Web (${listMp4Web.size +1})"
     }
 }
+
+/**
+ * Shows the Facebook count header and hides the shared empty-state layout, which both sections
+ * toggle.
+ */
+fun ProgressFragmentV2.showFacebookSize() {
+    binding.tvSizeFacebook.visible()
+    binding.llEmpty.gone()
+}
+
+/**
+ * Index must match the position just removed from the Facebook adapter's data.
+ */
+fun ProgressFragmentV2.notifyFacebookItemRemoved(index: Int) {
+    facebookAdapterV2.notifyItemRemoved(index)
+}
+
+/**
+ * Redraws only the Facebook row at this index, leaving other rows unchanged.
+ */
+fun ProgressFragmentV2.notifyFacebookItemChanged(index: Int) {
+    facebookAdapterV2.notifyItemChanged(index)
+}
+
+/**
+ * Passes listVideoFacebook itself to the adapter's setData method.
+ */
+fun ProgressFragmentV2.setFacebookData() {
+    facebookAdapterV2.setData(listVideoFacebook)
+}
+
+/**
+ * An empty list hides the header and may show the shared empty state, otherwise the header reads e.g.
+ * "Facebook (3)".
+ */
+fun ProgressFragmentV2.updateFacebookTitle() {
+    if (listVideoFacebook.isEmpty()) {
+        binding.tvSizeFacebook.gone()
+        updateEmptyState()
+    }
+    else binding.tvSizeFacebook.text = StringBuilder("Facebook (").append(listVideoFacebook.size).append(')').toString()
+}
+
+/**
+ * Shows the Instagram count header and hides the shared empty-state layout, which both sections
+ * toggle.
+ */
+fun ProgressFragmentV2.showInstagramSize() {
+    binding.tvSizeInstagram.visible()
+    binding.llEmpty.gone()
+}
+
+/**
+ * Index must match the position just removed from the Instagram adapter's data.
+ */
+fun ProgressFragmentV2.notifyInstagramItemRemoved(index: Int) {
+    instagramAdapterV2.notifyItemRemoved(index)
+}
+
+/**
+ * Redraws only the Instagram row at this index, leaving other rows unchanged.
+ */
+fun ProgressFragmentV2.notifyInstagramItemChanged(index: Int) {
+    instagramAdapterV2.notifyItemChanged(index)
+}
+
+/**
+ * Passes listVideoInstagram itself to the adapter's setData method.
+ */
+fun ProgressFragmentV2.setInstagramData() {
+    instagramAdapterV2.setData(listVideoInstagram)
+}
+
+/**
+ * An empty list hides the header and may show the shared empty state, otherwise the header reads e.g.
+ * "Instagram (2)".
+ */
+fun ProgressFragmentV2.updateInstagramTitle() {
+    if (listVideoInstagram.isEmpty()) {
+        binding.tvSizeInstagram.gone()
+        updateEmptyState()
+    }
+    else binding.tvSizeInstagram.text = StringBuilder("Instagram (").append(listVideoInstagram.size).append(')').toString()
+}
+
+/**
+ * Reverses the empty state set by updateSnapchatSizeLabel when the list goes from empty to
+ * non-empty.
+ */
+fun ProgressFragmentV2.showSnapchatSizeAndHideEmpty() {
+    binding.tvSizeSnapchat.visible()
+    binding.llEmpty.gone()
+}
+
+/**
+ * Only notifies the adapter; the item must already be gone from the adapter's data, or positions
+ * drift.
+ */
+fun ProgressFragmentV2.notifySnapchatItemRemoved(index: Int) {
+    snapchatAdapterV2.notifyItemRemoved(index)
+}
+
+/**
+ * Only refreshes the row at index; the data at that position must already be updated.
+ */
+fun ProgressFragmentV2.notifySnapchatItemChanged(index: Int) {
+    snapchatAdapterV2.notifyItemChanged(index)
+}
+
+/**
+ * Hands the whole listVideoSnapchat to the adapter; call this before per-item notifications so
+ * indices match.
+ */
+fun ProgressFragmentV2.setSnapchatData() {
+    snapchatAdapterV2.setData(listVideoSnapchat)
+}
+
+fun ProgressFragmentV2.updateSnapchatSizeLabel() {
+    // With three items the label reads "Snapchat (3)"; the label is never re-shown here, see
+    // showSnapchatSizeAndHideEmpty.
+    if (listVideoSnapchat.isNotEmpty()) {
+        binding.tvSizeSnapchat.text = "Snapchat (${listVideoSnapchat.size})"
+    } else {
+        binding.tvSizeSnapchat.gone()
+        updateEmptyState()
+    }
+}
+
+/**
+ * Reverses the empty state set by updateTiktokSizeLabel when the list goes from empty to
+ * non-empty.
+ */
+fun ProgressFragmentV2.showTiktokSizeAndHideEmpty() {
+    binding.tvSizeTiktok.visible()
+    binding.llEmpty.gone()
+}
+
+/**
+ * Only notifies the adapter; the item must already be gone from the adapter's data, or positions
+ * drift.
+ */
+fun ProgressFragmentV2.notifyTiktokItemRemoved(index: Int) {
+    tiktokAdapterV2.notifyItemRemoved(index)
+}
+
+/**
+ * Only refreshes the row at index; the data at that position must already be updated.
+ */
+fun ProgressFragmentV2.notifyTiktokItemChanged(index: Int) {
+    tiktokAdapterV2.notifyItemChanged(index)
+}
+
+/**
+ * Hands the whole listVideoTiktok to the adapter; call this before per-item notifications so
+ * indices match.
+ */
+fun ProgressFragmentV2.setTiktokData() {
+    tiktokAdapterV2.setData(listVideoTiktok)
+}
+
+fun ProgressFragmentV2.updateTiktokSizeLabel() {
+    // With two items the label reads "Tiktok (2)"; the label is never re-shown here, see
+    // showTiktokSizeAndHideEmpty.
+    if (listVideoTiktok.isNotEmpty()) {
+        binding.tvSizeTiktok.text = "Tiktok (${listVideoTiktok.size})"
+    } else {
+        binding.tvSizeTiktok.gone()
+        updateEmptyState()
+    }
+}
+
+/**
+ * Makes the Twitter size label visible and hides the empty-state view.
+ */
+suspend fun ProgressFragmentV2.showTwitterSizeLabel(){
+    binding.tvSizeTwitter.visible()
+    binding.llEmpty.gone()
+}
+
+/**
+ * The index is the removed item's position in twitterAdapterV2.
+ */
+suspend fun ProgressFragmentV2.notifyTwitterItemRemoved(index: Int){
+    twitterAdapterV2.notifyItemRemoved(index)
+}
+
+/**
+ * The index is the changed item's position in twitterAdapterV2.
+ */
+suspend fun ProgressFragmentV2.notifyTwitterItemChanged(index: Int){
+    twitterAdapterV2.notifyItemChanged(index)
+}
+
+/**
+ * Replaces the adapter's data with the current listVideoTwitter.
+ */
+suspend fun ProgressFragmentV2.refreshTwitterData(){
+    twitterAdapterV2.setData(listVideoTwitter)
+}
+
+suspend fun ProgressFragmentV2.updateTwitterSizeLabel() {
+    // An empty list hides the size label and lets updateEmptyState show the empty-state view.
+    if (listVideoTwitter.isEmpty()) {
+        binding.tvSizeTwitter.gone()
+        updateEmptyState()
+    } else {
+        // For example, three videos give the label "Twitter (3)".
+        binding.tvSizeTwitter.text = StringBuilder("Twitter (").append(listVideoTwitter.size).append(')').toString()
+    }
+}
