@@ -9,7 +9,7 @@ import m3u8model.M3U8
  * Stores a parsed playlist into a shared ref so the caller can read it after parsing; errors are
  * only logged.
  */
-class ProgressFragmentV2OnM3U8DownloadListener1OnDownloadSuccess1(
+class M3U8InfoRefListener(
     private val m3u8: Ref.ObjectRef<M3U8?>
 ) : M3U8InfoListener {
     override fun onError(errorInfo: Throwable?) {
