@@ -375,7 +375,7 @@ internal fun ProgressFragmentV2.updateTvSizeWebText() {
 }
 
 /**
- * Shows the Facebook count header and hides the shared empty-state layout, which both sections
+ * Shows the Facebook count header and hides the shared empty-state layout, which all sections
  * toggle.
  */
 fun ProgressFragmentV2.showFacebookSize() {
@@ -417,7 +417,7 @@ fun ProgressFragmentV2.updateFacebookTitle() {
 }
 
 /**
- * Shows the Instagram count header and hides the shared empty-state layout, which both sections
+ * Shows the Instagram count header and hides the shared empty-state layout, which all sections
  * toggle.
  */
 fun ProgressFragmentV2.showInstagramSize() {
