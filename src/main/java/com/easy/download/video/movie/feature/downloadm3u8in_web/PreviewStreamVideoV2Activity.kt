@@ -51,8 +51,7 @@ class PreviewStreamVideoV2Activity : BaseActivity<ActivityPreviewStreamVideoV2Bi
             val hlsMediaSource = HlsMediaSource.Factory(dataSourceFactory)
                 .createMediaSource(MediaItem.fromUri(url))
             player?.apply {
-                val playerImpl = this as SimpleExoPlayer
-                playerImpl.setMediaSources(
+                setMediaSources(
                     Collections.singletonList<MediaSource>(
                         hlsMediaSource
                     )
@@ -82,7 +81,7 @@ class PreviewStreamVideoV2Activity : BaseActivity<ActivityPreviewStreamVideoV2Bi
             // release path runs twice when backing out with this button.
             player?.apply {
                 setPlayWhenReady(false)
-                (this as SimpleExoPlayer).release()
+                release()
             }
             onBackPressed()
             finish()
@@ -96,7 +95,7 @@ class PreviewStreamVideoV2Activity : BaseActivity<ActivityPreviewStreamVideoV2Bi
         super.onDestroy()
         player?.apply {
             setPlayWhenReady(false)
-            (this as SimpleExoPlayer).release()
+            release()
         }
     }
 }
