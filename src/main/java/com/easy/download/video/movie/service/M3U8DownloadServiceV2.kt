@@ -31,9 +31,6 @@ import m3u8.M3U8DownloadListener
 
 import downloader.DownloadTask
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import java.io.File
 import kotlin.random.Random
 
@@ -159,15 +156,13 @@ class M3U8DownloadServiceV2 : Service() {
             setProgressBar(R.ViewIds.progressBar, 100, videoModel.process, false)
         }
 
-        val notification = NotificationCompat.Builder(this@M3U8DownloadServiceV2, CHANNEL_ID).apply {
+        return NotificationCompat.Builder(this@M3U8DownloadServiceV2, CHANNEL_ID).apply {
             setSmallIcon(R.drawable.ic_dowload_gray)
             setCustomContentView(notificationLayoutSmall)
             setCustomBigContentView(notificationLayout)
             setColor(Color.WHITE)
             setOnlyAlertOnce(true)
         }.build()
-
-        return notification
     }
 
     /**
@@ -304,7 +299,7 @@ class M3U8DownloadServiceV2 : Service() {
                 AppDatabase.getInstance(this@M3U8DownloadServiceV2).videoDao().insertVideoModel(VideoV2Model().apply {
                     id = 0
                     this.title = title
-                    this.url = task!!.url
+                    this.url = task.url
                     this.path = task.filePath
                     taskType = TaskTypeV2.M3U8_TYPE
                     type = "Web"
@@ -313,7 +308,7 @@ class M3U8DownloadServiceV2 : Service() {
                 val videoModel = VideoV2Model().apply {
                     id = 0
                     this.title = title
-                    this.url = task!!.url
+                    this.url = task.url
                     this.path = task.filePath
                     taskType = TaskTypeV2.M3U8_TYPE
                     type = "Web"
@@ -346,7 +341,7 @@ class M3U8DownloadServiceV2 : Service() {
                 val url = task.url
                 // The downloader reports progress as a fraction, so 0.4567 becomes "45.7%"; the
                 // text reuses the currentBytes slot to hold the percentage.
-                currentBytes = String.format("%.1f%%", task!!.progress * 100)
+                currentBytes = String.format("%.1f%%", task.progress * 100)
                 // A zero speed clears the label instead of showing "0/s"; otherwise the value is
                 // formatted and suffixed with "/s".
                 totalBytes = if (task.speed == 0L) "" else "${UtilsV2.formatFileSize(task.speed)}/s"
