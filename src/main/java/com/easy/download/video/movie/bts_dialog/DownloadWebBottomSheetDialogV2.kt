@@ -235,13 +235,13 @@ class DownloadWebBottomSheetDialogV2 : BottomSheetDialogFragment() {
 
                 }
 
-                override fun onSuccess(a: M3U8?) {
+                override fun onSuccess(m3u8: M3U8?) {
 
-                    _m3U8 = a
+                    _m3U8 = m3u8
                     // The text update is posted to the UI thread through runOnUiThread, because
                     // the binding views must only be touched on the main thread.
                     val thread = Thread {
-                        showDurationOnUiThread(this@DownloadWebBottomSheetDialogV2, a)
+                        showDurationOnUiThread(this@DownloadWebBottomSheetDialogV2, m3u8)
                     }
                     thread.start()
 
@@ -253,20 +253,20 @@ class DownloadWebBottomSheetDialogV2 : BottomSheetDialogFragment() {
 
                 private fun setDurationText(
                     downloadWebHlsBottomSheetDialog: DownloadWebBottomSheetDialogV2,
-                    setMedia: M3U8?
+                    m3u8: M3U8?
                 ) {
-                    val duration: Long = setMedia!!.totalTime
+                    val duration: Long = m3u8!!.totalTime
                     downloadWebHlsBottomSheetDialog.binding.tvDuration.text = Commons.convertTimeVideo(duration)
 
                 }
 
                 private fun showDurationOnUiThread(
                     downloadBottomSheetDialog: DownloadWebBottomSheetDialogV2,
-                    setMedia: M3U8?
+                    m3u8: M3U8?
                 ) {
                     // A sheet closed before the playlist was read has no activity left to show it.
                     downloadBottomSheetDialog.activity
-                        ?.runOnUiThread { setDurationText(downloadBottomSheetDialog, setMedia) }
+                        ?.runOnUiThread { setDurationText(downloadBottomSheetDialog, m3u8) }
                 }
             })
 
