@@ -26,7 +26,7 @@ class DownloadCompleteReceiver(private val service: DownloadViaLinkServiceV2) :
             // Only downloads this service enqueued and already listed are matched; others are
             // ignored.
             service.listModelDownloading.findLast { it.downloadId == downloadId }?.apply {
-                this.totalSize = DownloadUtilsV2.bytesToMegabytes(totalSize.toLong())
+                this.totalSize = DownloadUtilsV2.bytesToMegabytes(totalSize)
                 // The private folder holds only web rows, so only those take the private choice.
                 isPrivate = type == "Web" && SharePrefUtils(service).getBoolean(service, DownloadLocationDialogV2.KEY_DOWNLOAD_PRIVATE)
                 // The model is stored and then removed from the pending list, so a repeated

@@ -8,7 +8,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.os.Build
-import android.os.Environment
 import android.os.IBinder
 import android.util.Log
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -178,18 +177,18 @@ class DownloadViaLinkServiceV2 : Service() {
             val currentBytes = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
             val totalBytes = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
             try {
-                // Widening to Long keeps currentBytes * 100 from overflowing Int. Before the size
+                // Read as Long, so currentBytes * 100 can't overflow. Before the size
                 // is known totalBytes is 0 or -1, giving an ArithmeticException (progress stays 0)
                 // or a negative percentage; 512 of 1024 bytes gives 50.
-                progressPercentage = ((currentBytes.toLong() * 100) / totalBytes.toLong()).toInt()
+                progressPercentage = ((currentBytes * 100) / totalBytes).toInt()
             } catch (e: ArithmeticException) {
                 e.printStackTrace()
             }
 
             val videoModel = VideoV2Model(
                 title = started.title,
-                currentSize = DownloadUtilsV2.bytesToMegabytes(currentBytes.toLong()),
-                totalSize = DownloadUtilsV2.bytesToMegabytes(totalBytes.toLong()),
+                currentSize = DownloadUtilsV2.bytesToMegabytes(currentBytes),
+                totalSize = DownloadUtilsV2.bytesToMegabytes(totalBytes),
                 duration = started.duration,
                 type = started.type,
                 url = started.url,
