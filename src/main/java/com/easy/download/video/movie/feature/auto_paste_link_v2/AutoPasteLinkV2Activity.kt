@@ -303,8 +303,8 @@ class AutoPasteLinkV2Activity : BaseActivity<ActivityAutoPasteLinkV2Binding>() {
                 initBottomSheetRename(model)
             }
             this.watchVideo = {
-                // Recorded in the companion object, so the flag outlives this screen and is sent
-                // with later download events.
+                // Recorded in the companion object and sent with this video's download events;
+                // the next link starts again from No.
                 watch_video = "Yes"
                 val intent = Intent(this@AutoPasteLinkV2Activity, VideoPreviewV2Activity::class.java)
                 intent.putExtra("uri_video", model.url)
