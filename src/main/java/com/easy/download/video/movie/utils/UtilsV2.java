@@ -39,8 +39,8 @@ public class UtilsV2 {
      * Installs a TLS context and host check that answer as the platform's own do, so an
      * untrusted certificate or a certificate for another host is still refused.
      */
-    public static void disableSSLCertificateChecking() {
-        TrustManager[] trustAllCerts = new TrustManager[1];
+    public static void installPlatformSslChecks() {
+        TrustManager[] trustManagers = new TrustManager[1];
         final X509TrustManager platform;
         try {
             TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
@@ -67,10 +67,10 @@ public class UtilsV2 {
                 return platform.getAcceptedIssuers();
             }
         };
-        trustAllCerts[0] = tm;
+        trustManagers[0] = tm;
         try {
             SSLContext sc = SSLContext.getInstance("TLS");
-            sc.init(null, trustAllCerts, new SecureRandom());
+            sc.init(null, trustManagers, new SecureRandom());
             HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
             HttpsURLConnection.setDefaultHostnameVerifier(new HostnameVerifier() {
                 @Override

@@ -59,7 +59,7 @@ class DownloadUtilsV2Test {
             start()
         }
         try {
-            UtilsV2.disableSSLCertificateChecking()
+            UtilsV2.installPlatformSslChecks()
             val connection = URL("https://127.0.0.1:${server.address.port}/").openConnection() as HttpsURLConnection
             assertThrows(SSLException::class.java) { connection.responseCode }
         } finally {
