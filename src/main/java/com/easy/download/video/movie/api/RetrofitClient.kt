@@ -9,7 +9,7 @@ object RetrofitClient {
 
     /**
      * Retrofit requires this trailing slash on a base URL. The system property autolink.base_url,
-     * when set, points the app at another server (e.g. the stand-in on this machine).
+     * when set, points the app at another server.
      */
     private val BASE_URL: String
         get() = System.getProperty("autolink.base_url") ?: "https://auto-download-all-in-one.p.rapidapi.com/v1/"
