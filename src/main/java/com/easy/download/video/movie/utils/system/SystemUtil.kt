@@ -82,11 +82,10 @@ object SystemUtil {
         val formattedDate =
             DateFormat.getDateInstance(DateFormat.FULL, Locale(getPreLanguage(context)))
                 .format(calendar.time)
-        val beautifulDate1 = formattedDate
         val pattren = "\\d{4}"
         // Any token that is exactly four digits is dropped as the year, for example "Monday, June
         // 3, 2024" becomes "Monday, June 3,". A year fused with a suffix such as "2024г." is kept.
-        val parts = beautifulDate1.split(" ")
+        val parts = formattedDate.split(" ")
         val filteredParts = parts.filter { part ->
             !Pattern.compile(pattren).matcher(part).matches()
         }
@@ -94,13 +93,11 @@ object SystemUtil {
 
         // With the year removed, a comma left dangling at the end is trimmed, so "Monday, June 3,"
         // ends as "Monday, June 3".
-        val finalWouldYouLikeToDate1 = if (wouldYouLikeToDate1.endsWith(",")) {
+        return if (wouldYouLikeToDate1.endsWith(",")) {
             wouldYouLikeToDate1.removeSuffix(",")
         } else {
             wouldYouLikeToDate1
         }
-
-        return finalWouldYouLikeToDate1
     }
 
 
