@@ -17,16 +17,16 @@ public class CommonAds {
         return totalTime >= (interval_start * 1000L);
     }
 
-    public static boolean getRemoteConfigBoolean(String string) {
-        return FirebaseRemoteConfig.getInstance().getBoolean(string);
+    public static boolean getRemoteConfigBoolean(String key) {
+        return FirebaseRemoteConfig.getInstance().getBoolean(key);
     }
 
-    public static long getRemoteConfigLong(String string) {
-        return FirebaseRemoteConfig.getInstance().getLong(string);
+    public static long getRemoteConfigLong(String key) {
+        return FirebaseRemoteConfig.getInstance().getLong(key);
     }
 
-    public static String getRemoteConfigString(String string){
-        return FirebaseRemoteConfig.getInstance().getString(string);
+    public static String getRemoteConfigString(String key){
+        return FirebaseRemoteConfig.getInstance().getString(key);
     }
 
     public static void initRemoteConfig(OnCompleteListener onCompleteListener) {
