@@ -28,7 +28,7 @@ class BottomSheetDownloadV2 : BottomSheetDialogFragment() {
     private lateinit var binding: BottomSheetDownloadV2Binding
     var videoModel: VideoV2Model? = null
     var rename: (() -> Unit)? = null
-    var download: ((type_check:Boolean) -> Unit)? = null
+    var download: ((isChooseHD:Boolean) -> Unit)? = null
     var onShowListener: (() -> Unit)? = null
     var onDismissListener: (() -> Unit)? = null
     var watchVideo: ((path: String) -> Unit)? = null
