@@ -132,7 +132,7 @@ class WebViewFragmentV2 : BaseFragment<FragmentWebViewV2Binding>() {
         pwActionBinding = PwMoreActionHomeV2Binding.inflate(LayoutInflater.from(context))
         popupMoreAction = PopupWindow(
             pwActionBinding.root,
-            requireContext().resources.getDimension(2131165245).toInt(),
+            requireContext().resources.getDimension(R.dimen._200sdp).toInt(),
             ViewGroup.LayoutParams.WRAP_CONTENT,
             true
         ).apply {
