@@ -57,7 +57,6 @@ import java.io.IOException
 import java.io.StringReader
 import javax.net.ssl.HttpsURLConnection
 import org.jsoup.Jsoup
-import org.jsoup.nodes.Element
 
 class WebViewFragmentV2 : BaseFragment<FragmentWebViewV2Binding>() {
     private var isInsertHistorySuccess: Boolean = false
@@ -425,7 +424,7 @@ class WebViewFragmentV2 : BaseFragment<FragmentWebViewV2Binding>() {
                                         val results =
                                             htmlCode.select("meta[property=\"og:video\"]")
                                         val meta_video =
-                                            (if (results.isEmpty()) null else results[results.size - 1] as Element?)!!.attr(
+                                            (if (results.isEmpty()) null else results[results.size - 1])!!.attr(
                                                 "content"
                                             )
                                         // The previous video list is replaced, so only the
