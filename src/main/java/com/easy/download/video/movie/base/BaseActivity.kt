@@ -117,12 +117,12 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             } else {
                 // When connectivity returns, a NoInternetActivity that was not opened from the
                 // splash screen just closes, uncovering the screen beneath it.
-                if (this is NoInternetActivity && (this as NoInternetActivity).intent?.extras?.getString("SCREEN") != "SPLASH_ACTIVITY") {
+                if (this is NoInternetActivity && intent?.extras?.getString("SCREEN") != "SPLASH_ACTIVITY") {
                     finish()
                 }
                 // Opened from the splash screen, there is nothing usable beneath, so the splash is
                 // restarted in a fresh task that clears the whole back stack.
-                if (this is NoInternetActivity && (this as NoInternetActivity).intent?.extras?.getString("SCREEN") == "SPLASH_ACTIVITY") {
+                if (this is NoInternetActivity && intent?.extras?.getString("SCREEN") == "SPLASH_ACTIVITY") {
                     Intent(this,SplashActivity::class.java).apply {
                         this.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     }.also {
