@@ -513,7 +513,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         super.onWindowFocusChanged(hasFocus)
         // Focus can return with the bars visible, for example after a dialog closes, so the same
         // flags are re-applied; every supported device is at API 19 or above.
-        if (currentApiVersion >= 19 && hasFocus) {
+        if (currentApiVersion >= Build.VERSION_CODES.KITKAT && hasFocus) {
             val immersiveSticky = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
                     View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
