@@ -62,7 +62,6 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         // splash is closed so the existing task resumes instead of a second splash and ad flow
         // starting on top.
         if (!isTaskRoot) {
-            val intent = intent
             val action = intent.action
             if (intent.hasCategory(Intent.CATEGORY_LAUNCHER)
                 && action != null && action.startsWith(Intent.ACTION_MAIN)

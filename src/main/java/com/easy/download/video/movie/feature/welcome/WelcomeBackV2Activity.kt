@@ -6,7 +6,6 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import android.view.Window
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
@@ -57,7 +56,6 @@ class WelcomeBackV2Activity : AppCompatActivity() {
         // The system UI flags and listener above are set before super.onCreate; the window styling
         // below runs after it.
         super.onCreate(savedInstanceState)
-        val window: Window = this.getWindow()
 
         val background = resources.getDrawable(R.drawable.statusbar_white)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
