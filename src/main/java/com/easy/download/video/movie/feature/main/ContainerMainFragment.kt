@@ -31,13 +31,11 @@ class ContainerMainFragment : BaseFragment<FragmentHomeContainerV2Binding>() {
         val bundle = (requireActivity() as MainActivity).getBundle("bundle_value")
         val serializable = bundle?.getSerializable("tab_model") as? TabV2Model
 
-        val bundle2 = (requireActivity() as MainActivity).getBundle("bundle_value")
-        val nameWebView = bundle2?.getString("name_fragment")?.trim()
+        val nameWebView = bundle?.getString("name_fragment")?.trim()
         // A missing name gives null, which does not equal "web", so the home branch is taken.
         if (nameWebView.equals("web", false)) {
 
-            val bundle3 = (requireActivity() as MainActivity).getBundle("bundle_value")
-            val strWeb = bundle3?.getString("link_url")?.trim()
+            val strWeb = bundle?.getString("link_url")?.trim()
             // Only an empty link falls back to home; a null link still opens the web view.
             if (strWeb == "") {
                 replaceFragment(HomeFragmentV2())
