@@ -467,7 +467,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        if (adsSplash != null && adsSplash != null) {
+        if (adsSplash != null) {
             adsSplash!!.onCheckShowSplashWhenFail(adCallback, interCallback)
         }
 
