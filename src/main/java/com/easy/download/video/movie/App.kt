@@ -80,8 +80,8 @@ class App : AdsApplication() {
         countDownTimer?.cancel()
         // time is in milliseconds; onTick stores the remaining milliseconds about once per second.
         countDownTimer = object : CountDownTimer(time, 1000) {
-            override fun onTick(p0: Long) {
-                _currentTime = p0
+            override fun onTick(millisUntilFinished: Long) {
+                _currentTime = millisUntilFinished
             }
 
             override fun onFinish() {
