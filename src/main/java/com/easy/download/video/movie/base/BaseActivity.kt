@@ -301,7 +301,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         layoutNativeResource:Int,
         layoutAdVisibleResource:Int,
         layoutLoadingResource:Int,
-        isVisibilityWhenGone: Int = View.INVISIBLE,
+        visibilityWhenGone: Int = View.INVISIBLE,
         isResumeAds: Boolean = true
 
     ) {
@@ -373,7 +373,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             frAds.removeAllViews()
             // Defaults to INVISIBLE so the empty slot keeps its space and the layout does not
             // shift; loadNative uses GONE instead.
-            frAds.visibility = isVisibilityWhenGone
+            frAds.visibility = visibilityWhenGone
         }
         Log.d("eeeeeeeeeeee", "loadNativeActivity: ${SharePrefUtils(this).getBoolean(this, remoteConfigKey)}")
         Log.d("eeeeeeeeeeee", "loadNativeActivity: $listIdAd")
@@ -432,16 +432,16 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         startActivity(i)
     }
 
-    fun <T>showActivity(activity : Class<T>, isTrue: Int, key:String){
+    fun <T>showActivity(activity : Class<T>, value: Int, key:String){
         val i = Intent(this, activity)
-        i.putExtra(key, isTrue)
+        i.putExtra(key, value)
         startActivity(i)
     }
 
 
-    fun <T>showActivity(activity : Class<T> , isTrue: String, key:String){
+    fun <T>showActivity(activity : Class<T> , value: String, key:String){
         val i = Intent(this, activity)
-        i.putExtra(key, isTrue)
+        i.putExtra(key, value)
         startActivity(i)
     }
 
