@@ -101,13 +101,13 @@ class TabV2Activity : BaseActivity<ActivityTabV2Binding>() {
         // The adapter receives this same list object, so the clear-and-refill in the callbacks
         // below changes what the adapter shows without handing it a new list.
         tabAdapter = TabV2Adapter(this, list, object : TabV2Adapter.IClickItemTab {
-            override fun clickDeleteItem(tabModel: TabV2Model, i: Int) {
+            override fun clickDeleteItem(tabModel: TabV2Model, position: Int) {
                 AppDatabase.getInstance(this@TabV2Activity).tabDao().deleteTab(tabModel)
                 list.clear()
                 list.addAll(AppDatabase.getInstance(this@TabV2Activity).tabDao().getAllTab())
-                // Only the row at i is announced as removed; this matches the refilled list as
+                // Only the row at position is announced as removed; this matches the refilled list as
                 // long as the database returns the remaining tabs in the same order.
-                tabAdapter.notifyItemRemoved(i)
+                tabAdapter.notifyItemRemoved(position)
                 if (list.isEmpty()) {
                     binding.tvClearAll.alpha = 0.6f
                     binding.tvClearAll.isEnabled = false

@@ -21,7 +21,7 @@ class TabV2Adapter(
 ) :
     RecyclerView.Adapter<TabV2Adapter.ViewHolder>() {
     interface IClickItemTab {
-        fun clickDeleteItem(tabModel: TabV2Model,i: Int)
+        fun clickDeleteItem(tabModel: TabV2Model,position: Int)
 
 
         fun clickItem(tabModel: TabV2Model)
