@@ -1,5 +1,3 @@
-@file:JvmName("ValueExKt")
-
 package com.easy.download.video.movie.widget
 
 import android.annotation.SuppressLint

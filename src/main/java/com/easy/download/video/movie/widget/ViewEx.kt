@@ -1,5 +1,3 @@
-@file:JvmName("ViewExKt")
-
 package com.easy.download.video.movie.widget
 
 import android.content.Context

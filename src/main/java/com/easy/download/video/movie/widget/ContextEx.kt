@@ -1,5 +1,3 @@
-@file:JvmName("ContextExKt")
-
 package com.easy.download.video.movie.widget
 
 import android.app.Activity
