@@ -354,8 +354,8 @@ class HomeFragmentV2 : BaseFragment<FragmentHomeV2Binding>() {
 
             for (i in AppDatabase.getInstance(requireContext()).historyDao().getAllHistory()) {
                 val isDateExist =  allHistory.any { it.date == i.date }
-                val a = AppDatabase.getInstance(requireContext()).historyDao().getHistorybyDateTime(i.date)
-                if(a.isNotEmpty() && !isDateExist){
+                val historyByDate = AppDatabase.getInstance(requireContext()).historyDao().getHistorybyDateTime(i.date)
+                if(historyByDate.isNotEmpty() && !isDateExist){
                     val isCheckContain = AppDatabase.getInstance(requireContext()).historyDao().getHistorybyDateTime(i.date)
                     val sortedHistory =  isCheckContain.sortedBy { it.date } // Sắp xếp danh sách
 
