@@ -257,12 +257,12 @@ class HomeFragmentV2 : BaseFragment<FragmentHomeV2Binding>() {
             if (historyAll != null) {
                 for (i in historyAll){
                     val isDateExist  = allHistory.any { it.date == i.date }
-                    val isCheckContain1 = AppDatabase.getInstance(requireContext()).historyDao().getHistorybyDateTime(i.date)
-                    if(!isCheckContain1.isNullOrEmpty() && !isDateExist){
-                        val isCheckContain = AppDatabase.getInstance(requireContext()).historyDao().getHistorybyDateTime(i.date)
+                    val historyByDate = AppDatabase.getInstance(requireContext()).historyDao().getHistorybyDateTime(i.date)
+                    if(!historyByDate.isNullOrEmpty() && !isDateExist){
+                        val historyOfDate = AppDatabase.getInstance(requireContext()).historyDao().getHistorybyDateTime(i.date)
                         // Sorted ascending and then reversed, so the newest entry of each date
                         // comes first.
-                        val sortedHistory =  isCheckContain.sortedBy { it.date } // Sắp xếp danh sách
+                        val sortedHistory =  historyOfDate.sortedBy { it.date } // Sắp xếp danh sách
                         allHistory.add(HistoryDateModel(i.date, ArrayList(sortedHistory.reversed())))
                         Log.d("chicon1", "allHistory1: "+allHistory.size)
 
@@ -356,8 +356,8 @@ class HomeFragmentV2 : BaseFragment<FragmentHomeV2Binding>() {
                 val isDateExist =  allHistory.any { it.date == i.date }
                 val historyByDate = AppDatabase.getInstance(requireContext()).historyDao().getHistorybyDateTime(i.date)
                 if(historyByDate.isNotEmpty() && !isDateExist){
-                    val isCheckContain = AppDatabase.getInstance(requireContext()).historyDao().getHistorybyDateTime(i.date)
-                    val sortedHistory =  isCheckContain.sortedBy { it.date } // Sắp xếp danh sách
+                    val historyOfDate = AppDatabase.getInstance(requireContext()).historyDao().getHistorybyDateTime(i.date)
+                    val sortedHistory =  historyOfDate.sortedBy { it.date } // Sắp xếp danh sách
 
                     allHistory.add(HistoryDateModel(i.date, ArrayList(sortedHistory.reversed())))
                     Log.d("chicon", "allHistory: "+allHistory.size)
@@ -426,10 +426,10 @@ class HomeFragmentV2 : BaseFragment<FragmentHomeV2Binding>() {
             if (historyAll != null) {
                 for (i in historyAll){
                     val isDateExist =  allHistory.any { it.date == i.date }
-                    val isCheckContain1 = AppDatabase.getInstance(requireContext()).historyDao().getHistorybyDateTime(i.date)
-                    if(!isCheckContain1.isNullOrEmpty() && !isDateExist){
-                        val isCheckContain = AppDatabase.getInstance(requireContext()).historyDao().getHistorybyDateTime(i.date)
-                        val sortedHistory =  isCheckContain.sortedBy { it.date } // Sắp xếp danh sách
+                    val historyByDate = AppDatabase.getInstance(requireContext()).historyDao().getHistorybyDateTime(i.date)
+                    if(!historyByDate.isNullOrEmpty() && !isDateExist){
+                        val historyOfDate = AppDatabase.getInstance(requireContext()).historyDao().getHistorybyDateTime(i.date)
+                        val sortedHistory =  historyOfDate.sortedBy { it.date } // Sắp xếp danh sách
                         allHistory.add(HistoryDateModel(i.date, ArrayList(sortedHistory.reversed())))
                         Log.d("chicon2", "allHistory2: "+ allHistory.size)
                     }
