@@ -38,14 +38,14 @@ class HistoryDateAdapter(val context: Context, val listRecord: List<HistoryDateM
         val listHistoryToday = itemData.listHistoryToday
         if (listHistoryToday.isNotEmpty()) {
             // The cast always holds because onCreateViewHolder only ever builds HistoryViewHolder.
-            val holderBook = holder as HistoryViewHolder
-            holderBook.binding.tvDate.text = itemData.date
+            val dateHolder = holder as HistoryViewHolder
+            dateHolder.binding.tvDate.text = itemData.date
             // Each bind builds a fresh inner adapter; the position passed on is the row inside the
             // day's list, not this group's position.
-            val adapterBook = HistoryV2Adapter(listHistoryToday) { tab, position, view ->
+            val historyAdapter = HistoryV2Adapter(listHistoryToday) { tab, position, view ->
                 onClickMoreActionDatte?.invoke(tab, position, view)
             }
-            holderBook.binding.rcvTemp.adapter = adapterBook
+            dateHolder.binding.rcvTemp.adapter = historyAdapter
             }
 
         }

@@ -138,12 +138,12 @@ class HistoryV2Activity: BaseActivity<ActivityHistoryV2Binding>() {
                             .getHistorybyDateTime(it.date)
                         // Nếu chưa có mục nào với cùng `date` thì lấy danh sách theo ngày từ database và thêm vào danh sách
                         if (!historyByDate.isNullOrEmpty() && !isDateExists) {
-                            val listBookMark = AppDatabase.getInstance(this).historyDao()
+                            val historyOfDate = AppDatabase.getInstance(this).historyDao()
                                 .getHistorybyDateTime(it.date)
                             // Sorted by the date field ascending, then reversed, so the newest row
                             // comes first.
-                            val sortedBookMark = listBookMark.sortedBy { it.date }.reversed().toMutableList()
-                            allHistory.add(HistoryDateModel( it.date, sortedBookMark)
+                            val sortedHistory = historyOfDate.sortedBy { it.date }.reversed().toMutableList()
+                            allHistory.add(HistoryDateModel( it.date, sortedHistory)
                             )
                         }
                     }
@@ -176,10 +176,10 @@ class HistoryV2Activity: BaseActivity<ActivityHistoryV2Binding>() {
                             .getHistorybyDateTime(it.date)
                         // Nếu chưa có mục nào với cùng `date` thì lấy danh sách theo ngày từ database và thêm vào danh sách
                         if (!historyByDate.isNullOrEmpty() && !isDateExists) {
-                            val listBookMark = AppDatabase.getInstance(this).historyDao()
+                            val historyOfDate = AppDatabase.getInstance(this).historyDao()
                                 .getHistorybyDateTime(it.date)
-                            val sortedBookMark = listBookMark.sortedBy { it.date }.reversed().toMutableList()
-                            allHistory.add(HistoryDateModel( it.date, sortedBookMark)
+                            val sortedHistory = historyOfDate.sortedBy { it.date }.reversed().toMutableList()
+                            allHistory.add(HistoryDateModel( it.date, sortedHistory)
                             )
                         }
                     }
