@@ -359,11 +359,11 @@ class WebViewFragmentV2 : BaseFragment<FragmentWebViewV2Binding>() {
                             context.startActivity(intent)
                         } else {
                             val fallbackUrl = intent.getStringExtra("browser_fallback_url")
-                            val intentl = Intent(
+                            val fallbackIntent = Intent(
                                 Intent.ACTION_VIEW,
                                 Uri.parse(fallbackUrl)
                             )
-                            context.startActivity(intentl)
+                            context.startActivity(fallbackIntent)
                         }
                         return true
                     }
