@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.easy.download.video.movie.App
 import com.easy.download.video.movie.R
 import com.easy.download.video.movie.ads.AdsHelper
 import com.easy.download.video.movie.base.BaseActivity
@@ -50,7 +51,7 @@ class VideoPreviewV2Activity : BaseActivity<ActivityVideoPreviewV2Binding>(), Pl
 
         // This receiver is registered on LocalBroadcastManager, so only broadcasts sent inside
         // this app with this exact action reach it.
-        LocalBroadcastManager.getInstance(this).registerReceiver(sleepTimeBroadcast, IntentFilter("com.easy.download.video.movie.on.time.sleep"))
+        LocalBroadcastManager.getInstance(this).registerReceiver(sleepTimeBroadcast, IntentFilter(App.ACTION_ON_TIME_SLEEP))
 
         ivBack = findViewById(R.ViewIds.iv_back)
         tvTitle = findViewById(R.ViewIds.tv_title)

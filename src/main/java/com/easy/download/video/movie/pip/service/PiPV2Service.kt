@@ -12,6 +12,7 @@ import android.view.Gravity
 import android.view.MotionEvent
 import android.view.WindowManager
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.easy.download.video.movie.App
 import com.easy.download.video.movie.databaseV2.model.MyFile
 import com.easy.download.video.movie.feature.preview.VideoListPreviewV2Activity
 import com.easy.download.video.movie.pip.view.PIPV2View
@@ -80,7 +81,7 @@ class PiPV2Service : Service() {
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(
                 sleepTimeBroadcast,
-                IntentFilter("com.easy.download.video.movie.on.time.sleep")
+                IntentFilter(App.ACTION_ON_TIME_SLEEP)
             )
         // Start/top gravity makes params.x and params.y offsets from the top-left corner, which
         // the drag code below relies on.
