@@ -1,6 +1,7 @@
 package com.easy.download.video.movie.feature.language_start
 
 import android.os.Bundle
+import android.view.View
 import com.welvora.ads.organic.TechManager
 import com.welvora.ads.service.AdmobApi
 import com.easy.download.video.movie.R
@@ -78,7 +79,7 @@ class LanguageStartActivity : BaseActivity<ActivityLanguageStartBinding>() {
             ),
             if (TechManager.getInstance().isTech(this)) R.layout.layout_native_lang else R.layout.layout_native_btn_top,
             R.layout.shimmer_native_btn_top,
-            R.layout.ads_native_meta_large, 8, false
+            R.layout.ads_native_meta_large, View.GONE, false
         )
         // Must be read before initData, which branches on it. A count of 1 means the first open.
         countOpenApp = SharePrefUtils(this).getCountOpenApp(this)
