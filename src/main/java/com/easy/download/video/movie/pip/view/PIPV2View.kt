@@ -198,8 +198,8 @@ class PIPV2View @JvmOverloads constructor(
 
     fun getCurrentPath(): String {
         return if (currentPos >= 0 && currentPos <= listFile.lastIndex) {
-            // Empty string when the index is out of range or the path is null.
-            listFile[currentPos].path ?: ""
+            // An index out of range gives an empty string instead.
+            listFile[currentPos].path
         } else {
             ""
         }
