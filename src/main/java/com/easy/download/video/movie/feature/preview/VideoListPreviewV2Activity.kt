@@ -168,7 +168,7 @@ class VideoListPreviewV2Activity : BaseActivity<ActivityListVideoPreviewV2Bindin
         }
     }
 
-    /** Only the database row goes, as in the file list; the player moves on to the next file. */
+    /** Only the database row goes; the player moves on to the next file. */
     private fun deleteVideo() {
         val index = simpleExoPlayer?.currentWindowIndex ?: return
         val video = listVideo.getOrNull(index) ?: return
