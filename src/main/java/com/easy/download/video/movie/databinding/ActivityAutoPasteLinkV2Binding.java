@@ -104,49 +104,49 @@ public final class ActivityAutoPasteLinkV2Binding implements ViewBinding {
     // leaves the id of the first missing view for the error message.
     missingId: {
       id = R.ViewIds.cv_copy_link;
-      MaterialCardView cvCopyLink = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView cvCopyLink = ViewBindings.findChildViewById(rootView, id);
       if (cvCopyLink == null) {
         break missingId;
       }
 
       id = R.ViewIds.cv_download;
-      CardView cvDownload = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cvDownload = ViewBindings.findChildViewById(rootView, id);
       if (cvDownload == null) {
         break missingId;
       }
 
       id = R.ViewIds.ed_link;
-      EditText edLink = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText edLink = ViewBindings.findChildViewById(rootView, id);
       if (edLink == null) {
         break missingId;
       }
 
       id = R.ViewIds.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_back;
-      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.ViewIds.pb_loading;
-      ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
       id = R.ViewIds.rl_ads;
-      RelativeLayout rlAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlAds = ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

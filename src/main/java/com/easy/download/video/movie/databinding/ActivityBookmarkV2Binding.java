@@ -100,49 +100,49 @@ public final class ActivityBookmarkV2Binding implements ViewBinding {
     // below.
     missingId: {
       id = R.ViewIds.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_back;
-      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_clear_all;
-      ImageView ivClearAll = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivClearAll = ViewBindings.findChildViewById(rootView, id);
       if (ivClearAll == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_empty;
-      ImageView ivEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_empty;
-      LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
       id = R.ViewIds.rv_bookmark;
-      RecyclerView rvBookmark = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvBookmark = ViewBindings.findChildViewById(rootView, id);
       if (rvBookmark == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_empty;
-      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_empty_2;
-      TextView tvEmpty2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEmpty2 = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty2 == null) {
         break missingId;
       }

@@ -111,55 +111,55 @@ public final class ActivityHowToUseV2Binding implements ViewBinding {
     // below.
     missingId: {
       id = R.ViewIds.bottom;
-      RelativeLayout bottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
       id = R.ViewIds.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.header;
-      RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.ViewIds.ic_back;
-      ImageView icBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icBack = ViewBindings.findChildViewById(rootView, id);
       if (icBack == null) {
         break missingId;
       }
 
       id = R.ViewIds.layout_dots;
-      LinearLayout layoutDots = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutDots = ViewBindings.findChildViewById(rootView, id);
       if (layoutDots == null) {
         break missingId;
       }
 
       id = R.ViewIds.ln_dots;
-      LinearLayout lnDots = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnDots = ViewBindings.findChildViewById(rootView, id);
       if (lnDots == null) {
         break missingId;
       }
 
       id = R.ViewIds.rl_ads;
-      RelativeLayout rlAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlAds = ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_next;
-      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }

@@ -95,31 +95,31 @@ public final class ActivityIntroBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.ViewIds.btnNextTutorial;
-      TextView btnNextTutorial = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnNextTutorial = ViewBindings.findChildViewById(rootView, id);
       if (btnNextTutorial == null) {
         break missingId;
       }
 
       id = R.ViewIds.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.linearDots;
-      LinearLayout linearDots = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearDots = ViewBindings.findChildViewById(rootView, id);
       if (linearDots == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.ViewIds.rl_ads;
-      ConstraintLayout rlAds = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout rlAds = ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }

@@ -94,43 +94,43 @@ public final class ActivityLanguageBinding implements ViewBinding {
     // below names that view.
     missingId: {
       id = R.ViewIds.fr_ads_banner;
-      FrameLayout frAdsBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frAdsBanner = ViewBindings.findChildViewById(rootView, id);
       if (frAdsBanner == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_back;
-      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_done;
-      ImageView ivDone = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivDone = ViewBindings.findChildViewById(rootView, id);
       if (ivDone == null) {
         break missingId;
       }
 
       id = R.ViewIds.linear_language;
-      LinearLayout linearLanguage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearLanguage = ViewBindings.findChildViewById(rootView, id);
       if (linearLanguage == null) {
         break missingId;
       }
 
       id = R.ViewIds.rcl_language;
-      RecyclerView rclLanguage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rclLanguage = ViewBindings.findChildViewById(rootView, id);
       if (rclLanguage == null) {
         break missingId;
       }
 
       id = R.ViewIds.rl_ads;
-      LinearLayout rlAds = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rlAds = ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.toolbar_language;
-      ConstraintLayout toolbarLanguage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout toolbarLanguage = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLanguage == null) {
         break missingId;
       }

@@ -97,31 +97,31 @@ public final class ActivityLanguageStartBinding implements ViewBinding {
     // Lookups run in field order; a break leaves id set to the view that was not found.
     missingId: {
       id = R.ViewIds.anim_click;
-      LottieAnimationView animClick = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView animClick = ViewBindings.findChildViewById(rootView, id);
       if (animClick == null) {
         break missingId;
       }
 
       id = R.ViewIds.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_done;
-      ImageView ivDone = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivDone = ViewBindings.findChildViewById(rootView, id);
       if (ivDone == null) {
         break missingId;
       }
 
       id = R.ViewIds.linear_language;
-      LinearLayout linearLanguage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearLanguage = ViewBindings.findChildViewById(rootView, id);
       if (linearLanguage == null) {
         break missingId;
       }
 
       id = R.ViewIds.rcl_language;
-      RecyclerView rclLanguage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rclLanguage = ViewBindings.findChildViewById(rootView, id);
       if (rclLanguage == null) {
         break missingId;
       }
@@ -129,19 +129,19 @@ public final class ActivityLanguageStartBinding implements ViewBinding {
       id = R.ViewIds.rl_ads;
       // If rl_ads is a LinearLayout in this layout, as it is in the activity_language binding,
       // this cast throws ClassCastException instead of reporting a missing view.
-      RelativeLayout rlAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlAds = ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.toolbar_language;
-      RelativeLayout toolbarLanguage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout toolbarLanguage = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLanguage == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_next;
-      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class ActivityListVideoPreviewV2Binding implements ViewBinding {
     // The order is fr_ads then player_view; when both are absent only fr_ads is reported.
     missingId: {
       id = R.ViewIds.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.player_view;
-      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
+      PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }

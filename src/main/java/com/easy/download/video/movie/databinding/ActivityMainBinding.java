@@ -145,7 +145,7 @@ public final class ActivityMainBinding implements ViewBinding {
     // Nineteen lookups run in field order; whichever fails first sets the ID that is reported.
     missingId: {
       id = R.ViewIds.banner_container_view;
-      FrameLayout bannerContainerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout bannerContainerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerContainerView == null) {
         break missingId;
       }
@@ -153,37 +153,37 @@ public final class ActivityMainBinding implements ViewBinding {
       // The bottomBar, cvHome, cvMyFiles, cvProgress, cvSetting and llBanner IDs are camelCase
       // while the others use underscores; renaming either style in the layout breaks this lookup.
       id = R.ViewIds.bottomBar;
-      LinearLayoutCompat bottomBar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.ViewIds.cvHome;
-      CardView cvHome = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cvHome = ViewBindings.findChildViewById(rootView, id);
       if (cvHome == null) {
         break missingId;
       }
 
       id = R.ViewIds.cvMyFiles;
-      CardView cvMyFiles = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cvMyFiles = ViewBindings.findChildViewById(rootView, id);
       if (cvMyFiles == null) {
         break missingId;
       }
 
       id = R.ViewIds.cvProgress;
-      CardView cvProgress = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cvProgress = ViewBindings.findChildViewById(rootView, id);
       if (cvProgress == null) {
         break missingId;
       }
 
       id = R.ViewIds.cvSetting;
-      CardView cvSetting = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cvSetting = ViewBindings.findChildViewById(rootView, id);
       if (cvSetting == null) {
         break missingId;
       }
 
       id = R.ViewIds.fr_test;
-      FrameLayout frTest = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frTest = ViewBindings.findChildViewById(rootView, id);
       if (frTest == null) {
         break missingId;
       }
@@ -197,31 +197,31 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       id = R.ViewIds.iv_home;
-      ImageView ivHome = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivHome = ViewBindings.findChildViewById(rootView, id);
       if (ivHome == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_my_files;
-      ImageView ivMyFiles = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivMyFiles = ViewBindings.findChildViewById(rootView, id);
       if (ivMyFiles == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_progress;
-      ImageView ivProgress = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivProgress = ViewBindings.findChildViewById(rootView, id);
       if (ivProgress == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_setting;
-      ImageView ivSetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSetting = ViewBindings.findChildViewById(rootView, id);
       if (ivSetting == null) {
         break missingId;
       }
 
       id = R.ViewIds.llBanner;
-      LinearLayout llBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llBanner = ViewBindings.findChildViewById(rootView, id);
       if (llBanner == null) {
         break missingId;
       }

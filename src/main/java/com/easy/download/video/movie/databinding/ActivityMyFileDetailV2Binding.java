@@ -116,74 +116,74 @@ public final class ActivityMyFileDetailV2Binding implements ViewBinding {
     // below.
     missingId: {
       id = R.ViewIds.edt_search;
-      EditText edtSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText edtSearch = ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
       id = R.ViewIds.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_cancel;
-      ImageView imgCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCancel = ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_search;
-      ImageView imgSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_back;
-      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_private;
-      ImageView ivPrivate = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivPrivate = ViewBindings.findChildViewById(rootView, id);
       if (ivPrivate == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_empty;
       // llEmpty is required even when the list has items; a layout without ll_empty fails to bind.
-      LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
       id = R.ViewIds.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.ViewIds.rl_ads;
-      RelativeLayout rlAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlAds = ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.rl_header;
-      RelativeLayout rlHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlHeader = ViewBindings.findChildViewById(rootView, id);
       if (rlHeader == null) {
         break missingId;
       }
 
       id = R.ViewIds.rl_search;
-      RelativeLayout rlSearch = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlSearch = ViewBindings.findChildViewById(rootView, id);
       if (rlSearch == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

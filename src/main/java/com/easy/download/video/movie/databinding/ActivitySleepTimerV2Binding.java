@@ -120,73 +120,73 @@ public final class ActivitySleepTimerV2Binding implements ViewBinding {
     // found.
     missingId: {
       id = R.ViewIds.btn_pause;
-      MaterialCardView btnPause = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView btnPause = ViewBindings.findChildViewById(rootView, id);
       if (btnPause == null) {
         break missingId;
       }
 
       id = R.ViewIds.btn_reset;
-      MaterialCardView btnReset = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView btnReset = ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
       id = R.ViewIds.btn_start;
-      MaterialCardView btnStart = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView btnStart = ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
       id = R.ViewIds.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.hour_wheel_view;
-      WheelView hourWheelView = (WheelView) ViewBindings.findChildViewById(rootView, id);
+      WheelView hourWheelView = ViewBindings.findChildViewById(rootView, id);
       if (hourWheelView == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_back;
-      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_count_down;
-      LinearLayout llCountDown = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llCountDown = ViewBindings.findChildViewById(rootView, id);
       if (llCountDown == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_select_time;
-      LinearLayout llSelectTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llSelectTime = ViewBindings.findChildViewById(rootView, id);
       if (llSelectTime == null) {
         break missingId;
       }
 
       id = R.ViewIds.minute_wheel_view;
-      WheelView minuteWheelView = (WheelView) ViewBindings.findChildViewById(rootView, id);
+      WheelView minuteWheelView = ViewBindings.findChildViewById(rootView, id);
       if (minuteWheelView == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_count_down;
-      TextView tvCountDown = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCountDown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_pause_resume;
-      TextView tvPauseResume = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPauseResume = ViewBindings.findChildViewById(rootView, id);
       if (tvPauseResume == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

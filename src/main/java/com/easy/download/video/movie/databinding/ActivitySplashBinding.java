@@ -82,32 +82,32 @@ public final class ActivitySplashBinding implements ViewBinding {
     // several are absent.
     missingId: {
       id = R.ViewIds.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.gl_logo;
-      Guideline glLogo = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline glLogo = ViewBindings.findChildViewById(rootView, id);
       if (glLogo == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_logo;
-      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.ViewIds.layout_load_ads;
-      LinearLayout layoutLoadAds = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutLoadAds = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoadAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.progress_indicator;
       LinearProgressIndicator progressIndicator =
-          (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }

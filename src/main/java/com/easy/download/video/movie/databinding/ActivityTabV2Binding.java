@@ -100,37 +100,37 @@ public final class ActivityTabV2Binding implements ViewBinding {
     // id is set before each lookup so that breaking out keeps the id of the view that failed.
     missingId: {
       id = R.ViewIds.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_back;
-      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_empty;
-      ImageView ivEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_empty;
-      LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_new_tab;
-      LinearLayout llNewTab = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llNewTab = ViewBindings.findChildViewById(rootView, id);
       if (llNewTab == null) {
         break missingId;
       }
 
       id = R.ViewIds.rv_tab;
-      RecyclerView rvTab = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvTab = ViewBindings.findChildViewById(rootView, id);
       if (rvTab == null) {
         break missingId;
       }
@@ -144,13 +144,13 @@ public final class ActivityTabV2Binding implements ViewBinding {
       }
 
       id = R.ViewIds.tv_empty;
-      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_empty_2;
-      TextView tvEmpty2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEmpty2 = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty2 == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class ActivityWelcomeV2Binding implements ViewBinding {
     // Views are checked in field order; the first absent one ends the block with its id kept.
     missingId: {
       id = R.ViewIds.btn_continue;
-      AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.ViewIds.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_gif;
-      TextView ivGif = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView ivGif = ViewBindings.findChildViewById(rootView, id);
       if (ivGif == null) {
         break missingId;
       }

@@ -107,19 +107,19 @@ public final class AdsNativeIntroFullScreenBinding implements ViewBinding {
     // Each lookup records its id first, so a break leaves id naming the missing view.
     missingId: {
       id = R.ViewIds.ad_advertiser;
-      TextView adAdvertiser = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView adAdvertiser = ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_app_icon;
-      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_body;
-      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
@@ -127,37 +127,37 @@ public final class AdsNativeIntroFullScreenBinding implements ViewBinding {
       id = R.ViewIds.ad_call_to_action;
       // The call-to-action must be an AppCompatButton; any other view type under this id fails the
       // cast.
-      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_headline;
-      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_media;
-      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
+      MediaView adMedia = ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_price;
-      TextView adPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView adPrice = ViewBindings.findChildViewById(rootView, id);
       if (adPrice == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_unit_content;
-      ConstraintLayout adUnitContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout adUnitContent = ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_ads;
-      RelativeLayout llAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout llAds = ViewBindings.findChildViewById(rootView, id);
       if (llAds == null) {
         break missingId;
       }

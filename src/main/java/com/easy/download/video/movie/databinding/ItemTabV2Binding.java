@@ -88,13 +88,13 @@ public final class ItemTabV2Binding implements ViewBinding {
       }
 
       id = R.ViewIds.iv_clear;
-      ImageView ivClear = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_clear);
+      ImageView ivClear = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_clear);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_home_default;
-      ImageView ivHomeDefault = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_home_default);
+      ImageView ivHomeDefault = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_home_default);
       if (ivHomeDefault == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class ItemTabV2Binding implements ViewBinding {
       }
 
       id = R.ViewIds.wv_item;
-      WebView wvItem = (WebView) ViewBindings.findChildViewById(rootView, R.ViewIds.wv_item);
+      WebView wvItem = ViewBindings.findChildViewById(rootView, R.ViewIds.wv_item);
       if (wvItem == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class ItemTutorialV2Binding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, whose id is then reported.
     missingId: {
       id = R.ViewIds.iv_tutor;
-      ImageView ivTutor = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_tutor);
+      ImageView ivTutor = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_tutor);
       if (ivTutor == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_content;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_content);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_content);
       if (tvContent == null) {
         break missingId;
       }

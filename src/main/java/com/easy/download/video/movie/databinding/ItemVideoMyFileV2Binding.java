@@ -103,55 +103,55 @@ public final class ItemVideoMyFileV2Binding implements ViewBinding {
       id = R.ViewIds.cv_thumbnail;
       // The casts trust each id to name a view of the declared type; a layout change to another
       // type throws ClassCastException rather than the missing-view error.
-      CardView cvThumbnail = (CardView) ViewBindings.findChildViewById(rootView, R.ViewIds.cv_thumbnail);
+      CardView cvThumbnail = ViewBindings.findChildViewById(rootView, R.ViewIds.cv_thumbnail);
       if (cvThumbnail == null) {
         break missingId;
       }
 
       id = R.ViewIds.fr_thumbnail;
-      FrameLayout frThumbnail = (FrameLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.fr_thumbnail);
+      FrameLayout frThumbnail = ViewBindings.findChildViewById(rootView, R.ViewIds.fr_thumbnail);
       if (frThumbnail == null) {
         break missingId;
       }
 
       id = R.ViewIds.ic_more;
-      ImageView icMore = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.ic_more);
+      ImageView icMore = ViewBindings.findChildViewById(rootView, R.ViewIds.ic_more);
       if (icMore == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_folder;
-      ImageView ivFolder = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_folder);
+      ImageView ivFolder = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_folder);
       if (ivFolder == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_thumbnail;
-      ImageView ivThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_thumbnail);
+      ImageView ivThumbnail = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_thumbnail);
       if (ivThumbnail == null) {
         break missingId;
       }
 
       id = R.ViewIds.rl_video_info;
-      RelativeLayout rlVideoInfo = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.rl_video_info);
+      RelativeLayout rlVideoInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.rl_video_info);
       if (rlVideoInfo == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_size;
-      TextView tvSize = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_size);
+      TextView tvSize = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_size);
       if (tvSize == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_video_time;
-      TextView tvVideoTime = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_video_time);
+      TextView tvVideoTime = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_video_time);
       if (tvVideoTime == null) {
         break missingId;
       }

@@ -91,38 +91,38 @@ public final class LayoutNativeBtnTopBinding implements ViewBinding {
     // Lookups stop at the first missing child and report that id; the root field needs no lookup.
     missingId: {
       id = R.ViewIds.ad_app_icon;
-      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.ad_app_icon);
+      ImageView adAppIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.ad_app_icon);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_body;
-      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.ad_body);
+      TextView adBody = ViewBindings.findChildViewById(rootView, R.ViewIds.ad_body);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.ViewIds.ad_call_to_action);
+      AppCompatButton adCallToAction = ViewBindings.findChildViewById(rootView, R.ViewIds.ad_call_to_action);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_headline;
-      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.ad_headline);
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, R.ViewIds.ad_headline);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_media;
       // This layout must contain the media view; the small and intro variants bind no adMedia.
-      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, R.ViewIds.ad_media);
+      MediaView adMedia = ViewBindings.findChildViewById(rootView, R.ViewIds.ad_media);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_unit_content;
-      LinearLayout adUnitContent = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.ad_unit_content);
+      LinearLayout adUnitContent = ViewBindings.findChildViewById(rootView, R.ViewIds.ad_unit_content);
       if (adUnitContent == null) {
         break missingId;
       }

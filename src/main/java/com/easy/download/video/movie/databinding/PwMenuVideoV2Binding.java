@@ -76,25 +76,25 @@ public final class PwMenuVideoV2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.ll_delete;
-      LinearLayout llDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llDelete = ViewBindings.findChildViewById(rootView, id);
       if (llDelete == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_move_to_private_folder;
-      LinearLayout llMoveToPrivateFolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llMoveToPrivateFolder = ViewBindings.findChildViewById(rootView, id);
       if (llMoveToPrivateFolder == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_rename;
-      LinearLayout llRename = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llRename = ViewBindings.findChildViewById(rootView, id);
       if (llRename == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_share;
-      LinearLayout llShare = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llShare = ViewBindings.findChildViewById(rootView, id);
       if (llShare == null) {
         break missingId;
       }

@@ -98,31 +98,31 @@ public final class PwMoreActionHomeV2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.iv_star_menu;
-      ImageView ivStarMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivStarMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivStarMenu == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_add_bookmark;
-      LinearLayout llAddBookmark = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llAddBookmark = ViewBindings.findChildViewById(rootView, id);
       if (llAddBookmark == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_history;
-      LinearLayout llHistory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llHistory = ViewBindings.findChildViewById(rootView, id);
       if (llHistory == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_new_tab;
-      LinearLayout llNewTab = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llNewTab = ViewBindings.findChildViewById(rootView, id);
       if (llNewTab == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_open_bookmark;
-      LinearLayout llOpenBookmark = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llOpenBookmark = ViewBindings.findChildViewById(rootView, id);
       if (llOpenBookmark == null) {
         break missingId;
       }

@@ -149,25 +149,25 @@ public final class PwMoreSearchHomeV2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.iv_bing;
-      ImageView ivBing = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBing = ViewBindings.findChildViewById(rootView, id);
       if (ivBing == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_duckduckgo;
-      ImageView ivDuckduckgo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivDuckduckgo = ViewBindings.findChildViewById(rootView, id);
       if (ivDuckduckgo == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_select_bing;
-      ImageView ivSelectBing = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSelectBing = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectBing == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_select_duckduckgo;
-      ImageView ivSelectDuckduckgo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSelectDuckduckgo = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectDuckduckgo == null) {
         break missingId;
       }
@@ -175,61 +175,61 @@ public final class PwMoreSearchHomeV2Binding implements ViewBinding {
       // Google's selection marker is iv_select_search_google, not iv_select_google as the other
       // engines' naming would suggest.
       id = R.ViewIds.iv_select_search_google;
-      ImageView ivSelectSearchGoogle = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSelectSearchGoogle = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectSearchGoogle == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_select_yahoo;
-      ImageView ivSelectYahoo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSelectYahoo = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectYahoo == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_select_yandex;
-      ImageView ivSelectYandex = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSelectYandex = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectYandex == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_yahoo;
-      ImageView ivYahoo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivYahoo = ViewBindings.findChildViewById(rootView, id);
       if (ivYahoo == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_yandex;
-      ImageView ivYandex = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivYandex = ViewBindings.findChildViewById(rootView, id);
       if (ivYandex == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_bing;
-      LinearLayout llBing = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llBing = ViewBindings.findChildViewById(rootView, id);
       if (llBing == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_duckduckgo;
-      LinearLayout llDuckduckgo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llDuckduckgo = ViewBindings.findChildViewById(rootView, id);
       if (llDuckduckgo == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_google;
-      LinearLayout llGoogle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llGoogle = ViewBindings.findChildViewById(rootView, id);
       if (llGoogle == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_yahoo;
-      LinearLayout llYahoo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llYahoo = ViewBindings.findChildViewById(rootView, id);
       if (llYahoo == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_yandex;
-      LinearLayout llYandex = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llYandex = ViewBindings.findChildViewById(rootView, id);
       if (llYandex == null) {
         break missingId;
       }

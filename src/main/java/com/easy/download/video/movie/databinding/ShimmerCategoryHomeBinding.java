@@ -89,38 +89,38 @@ public final class ShimmerCategoryHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.ad_app_icon;
-      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_body;
-      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_headline;
-      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.ViewIds.ad_unit_content;
-      RelativeLayout adUnitContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout adUnitContent = ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }
 
       // The id constant is named nativeAds, unlike the snake_case ids above.
       id = R.ViewIds.nativeAds;
-      NativeAdView nativeAds = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
+      NativeAdView nativeAds = ViewBindings.findChildViewById(rootView, id);
       if (nativeAds == null) {
         break missingId;
       }
