@@ -23,6 +23,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
+ * Shared log tag at file level, used here for the folder-list debug log.
+ */
+const val TAG = "tag"
+
+/**
  * Shows one row per source (Web, Instagram, Tiktok, Facebook, Twitter) with its video count, plus
  * the lock entry to the private area.
  */
