@@ -275,12 +275,12 @@ public final class TabV2Dao_Impl implements TabV2Dao {
     }
 
     @Override
-    public TabV2Model getTabByID(int link_id) {
+    public TabV2Model getTabByID(int id) {
         // Only the first matching row is used.
         final String _sql = "SELECT * FROM tb_tab_1_v2 WHERE id =?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.bindLong(_argIndex, link_id);
+        _statement.bindLong(_argIndex, id);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {

@@ -213,13 +213,13 @@ public final class VideoV2Dao_Impl implements VideoV2Dao {
     }
 
     @Override
-    public void insertVideoModel(VideoV2Model link) {
+    public void insertVideoModel(VideoV2Model downloadedModel) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
             // The whole insert is rolled back if binding throws, for example on an unknown task
             // type, because setTransactionSuccessful is skipped.
-            __insertionAdapterOfVideoV2Model.insert(link);
+            __insertionAdapterOfVideoV2Model.insert(downloadedModel);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -227,13 +227,13 @@ public final class VideoV2Dao_Impl implements VideoV2Dao {
     }
 
     @Override
-    public void updateVideoModel(VideoV2Model link) {
+    public void updateVideoModel(VideoV2Model downloadedModel) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
             // Goes through the OR ABORT update, so a constraint clash makes the update fail
             // instead of replacing the row.
-            __updateAdapterOfVideoV2Model.handle(link);
+            __updateAdapterOfVideoV2Model.handle(downloadedModel);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -281,12 +281,12 @@ public final class VideoV2Dao_Impl implements VideoV2Dao {
     }
 
     @Override
-    public void deleteVideoModel(VideoV2Model link) {
+    public void deleteVideoModel(VideoV2Model downloadedModel) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
             // Deletes by id only; the file at the model's path is not touched here.
-            __deletionAdapterOfVideoV2Model.handle(link);
+            __deletionAdapterOfVideoV2Model.handle(downloadedModel);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
