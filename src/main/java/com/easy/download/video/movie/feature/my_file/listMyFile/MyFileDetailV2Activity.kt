@@ -203,7 +203,7 @@ class MyFileDetailV2Activity : BaseActivity<ActivityMyFileDetailV2Binding>() {
     private fun setupPopupWindowMoreAction(view: View) {
         val inflater: LayoutInflater = LayoutInflater.from(this)
         val popupView: View =
-            LayoutInflater.from(this).inflate(R.layout.pw_menu_video_v2, null as ViewGroup?)
+            LayoutInflater.from(this).inflate(R.layout.pw_menu_video_v2, null)
         if (popupView.parent != null) {
             (popupView.parent as ViewGroup).removeView(popupView)
         }

@@ -90,9 +90,8 @@ class MyFileDetailV2Adapter(
         fun bind(videoModel: VideoV2Model, position: Int) {
             binding.apply {
                 Log.d("TAGGGG", "bind: ${videoModel.path}")
-                val model = videoModel.path
                 Glide.with(context)
-                    .load(model)
+                    .load(videoModel.path)
                     .centerCrop()
                     .into(ivThumbnail)
                 // Removes every ".mp4" in the title, not just the ending, so "a.mp4.mp4" shows as
