@@ -20,7 +20,7 @@ import com.easy.download.video.movie.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds typed references to the views of activity_how_to_use_v2; unlike the other bindings here,
+ * Holds typed references to the views of activity_how_to_use_v2;
  * its root and getRoot are a RelativeLayout.
  */
 public final class ActivityHowToUseV2Binding implements ViewBinding {

@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class FragmentMyFileV2Binding implements ViewBinding {
     /**
-     * Root here is a RelativeLayout, unlike the other bindings; getRoot returns that type.
+     * Root here is a RelativeLayout; getRoot returns that type.
      */
     @NonNull
     private final RelativeLayout rootView;

@@ -19,7 +19,7 @@ interface MyFileV2Dao {
     fun getSizeOfItemMyFile(id: Int): Int
 
     /**
-     * Runs the read inside one transaction while each row's listVideoModel column is converted.
+     * Runs the read inside one transaction while each row's listVideo column is converted.
      */
     @Transaction
     @Query("select * from MyFile")
