@@ -84,10 +84,10 @@ class PinCodeV2Activity :
         binding.ivBack.setOnClickListener {
             onNewBackPressed()
         }
-        val navHostFramgent = supportFragmentManager.findFragmentById(
+        val navHostFragment = supportFragmentManager.findFragmentById(
             R.ViewIds.fragment_pin_code
         ) as NavHostFragment
-        val navController = navHostFramgent.navController
+        val navController = navHostFragment.navController
         val listener: NavController.OnDestinationChangedListener =
             NavController.OnDestinationChangedListener { _, destination, _ ->
                 if (destination.id == R.ViewIds.securityQuestionFragment) {
