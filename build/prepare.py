@@ -100,14 +100,14 @@ def fix_styleable(match):
 
 
 def parse_r(path):
-    """Returns {(type, name): id} of a committed R.java (class ViewIds is type id)."""
+    """Returns {(type, name): id} of a committed R.java."""
     ids = {}
     kind = None
     with open(path, encoding="utf-8") as f:
         for line in f:
             m = re.match(r"\s*public static final class (\w+)", line)
             if m:
-                kind = "id" if m.group(1) == "ViewIds" else m.group(1)
+                kind = m.group(1)
                 continue
             m = re.match(r"\s*public static final int (\w+) = (0x[0-9a-fA-F]+|\d+);", line)
             if m and kind != "styleable":

@@ -653,7 +653,7 @@ public final class R {
     private font() {}
   }
 
-  public static final class ViewIds {
+  public static final class id {
     public static final int action_to_enterPinCodeFragment = 2131361862;
 
     public static final int action_to_securityQuestionFragment = 2131361863;
@@ -1374,7 +1374,7 @@ public final class R {
 
     public static final int wv_item = 2131363059;
 
-    private ViewIds() {}
+    private id() {}
   }
 
   public static final class layout {

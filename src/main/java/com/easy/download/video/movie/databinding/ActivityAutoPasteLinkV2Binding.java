@@ -103,49 +103,49 @@ public final class ActivityAutoPasteLinkV2Binding implements ViewBinding {
     // Views are looked up in a fixed order and id always holds the last one tried, so a break
     // leaves the id of the first missing view for the error message.
     missingId: {
-      id = R.ViewIds.cv_copy_link;
+      id = R.id.cv_copy_link;
       MaterialCardView cvCopyLink = ViewBindings.findChildViewById(rootView, id);
       if (cvCopyLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_download;
+      id = R.id.cv_download;
       CardView cvDownload = ViewBindings.findChildViewById(rootView, id);
       if (cvDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ed_link;
+      id = R.id.ed_link;
       EditText edLink = ViewBindings.findChildViewById(rootView, id);
       if (edLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fr_ads;
+      id = R.id.fr_ads;
       FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_loading;
+      id = R.id.pb_loading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_ads;
+      id = R.id.rl_ads;
       RelativeLayout rlAds = ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -99,49 +99,49 @@ public final class ActivityBookmarkV2Binding implements ViewBinding {
     // The first view not found stops the lookups, and id is left naming that view for the error
     // below.
     missingId: {
-      id = R.ViewIds.fr_ads;
+      id = R.id.fr_ads;
       FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear_all;
+      id = R.id.iv_clear_all;
       ImageView ivClearAll = ViewBindings.findChildViewById(rootView, id);
       if (ivClearAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_empty;
+      id = R.id.iv_empty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_empty;
+      id = R.id.ll_empty;
       LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_bookmark;
+      id = R.id.rv_bookmark;
       RecyclerView rvBookmark = ViewBindings.findChildViewById(rootView, id);
       if (rvBookmark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty;
+      id = R.id.tv_empty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty_2;
+      id = R.id.tv_empty_2;
       TextView tvEmpty2 = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty2 == null) {
         break missingId;

@@ -110,61 +110,61 @@ public final class ActivityHowToUseV2Binding implements ViewBinding {
     // The first view not found stops the lookups, and id is left naming that view for the error
     // below.
     missingId: {
-      id = R.ViewIds.bottom;
+      id = R.id.bottom;
       RelativeLayout bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fr_ads;
+      id = R.id.fr_ads;
       FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_back;
+      id = R.id.ic_back;
       ImageView icBack = ViewBindings.findChildViewById(rootView, id);
       if (icBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_dots;
+      id = R.id.layout_dots;
       LinearLayout layoutDots = ViewBindings.findChildViewById(rootView, id);
       if (layoutDots == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ln_dots;
+      id = R.id.ln_dots;
       LinearLayout lnDots = ViewBindings.findChildViewById(rootView, id);
       if (lnDots == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_ads;
+      id = R.id.rl_ads;
       RelativeLayout rlAds = ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_view;
+      id = R.id.scroll_view;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_next;
+      id = R.id.tv_next;
       TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpg_how_to_use_v2;
+      id = R.id.vpg_how_to_use_v2;
       ViewPager2 vpgHowToUseV2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpgHowToUseV2 == null) {
         break missingId;

@@ -94,44 +94,44 @@ public final class ActivityIntroBinding implements ViewBinding {
     // Lookups run in field order; id always names the view just tried, so the first one missing is
     // reported.
     missingId: {
-      id = R.ViewIds.btnNextTutorial;
+      id = R.id.btnNextTutorial;
       TextView btnNextTutorial = ViewBindings.findChildViewById(rootView, id);
       if (btnNextTutorial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fr_ads;
+      id = R.id.fr_ads;
       FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearDots;
+      id = R.id.linearDots;
       LinearLayout linearDots = ViewBindings.findChildViewById(rootView, id);
       if (linearDots == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_ads;
+      id = R.id.rl_ads;
       ConstraintLayout rlAds = ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       // Kept as a plain View with no cast, so any widget type carrying this id is accepted.
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager2;
+      id = R.id.viewPager2;
       ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;

@@ -93,43 +93,43 @@ public final class ActivityLanguageBinding implements ViewBinding {
     // Every failed lookup breaks out here with id still holding the ID just tried, so the error
     // below names that view.
     missingId: {
-      id = R.ViewIds.fr_ads_banner;
+      id = R.id.fr_ads_banner;
       FrameLayout frAdsBanner = ViewBindings.findChildViewById(rootView, id);
       if (frAdsBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_done;
+      id = R.id.iv_done;
       ImageView ivDone = ViewBindings.findChildViewById(rootView, id);
       if (ivDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_language;
+      id = R.id.linear_language;
       LinearLayout linearLanguage = ViewBindings.findChildViewById(rootView, id);
       if (linearLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcl_language;
+      id = R.id.rcl_language;
       RecyclerView rclLanguage = ViewBindings.findChildViewById(rootView, id);
       if (rclLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_ads;
+      id = R.id.rl_ads;
       LinearLayout rlAds = ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_language;
+      id = R.id.toolbar_language;
       ConstraintLayout toolbarLanguage = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLanguage == null) {
         break missingId;

@@ -96,37 +96,37 @@ public final class ActivityLanguageStartBinding implements ViewBinding {
     int id;
     // Lookups run in field order; a break leaves id set to the view that was not found.
     missingId: {
-      id = R.ViewIds.anim_click;
+      id = R.id.anim_click;
       LottieAnimationView animClick = ViewBindings.findChildViewById(rootView, id);
       if (animClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fr_ads;
+      id = R.id.fr_ads;
       FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_done;
+      id = R.id.iv_done;
       ImageView ivDone = ViewBindings.findChildViewById(rootView, id);
       if (ivDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_language;
+      id = R.id.linear_language;
       LinearLayout linearLanguage = ViewBindings.findChildViewById(rootView, id);
       if (linearLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcl_language;
+      id = R.id.rcl_language;
       RecyclerView rclLanguage = ViewBindings.findChildViewById(rootView, id);
       if (rclLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_ads;
+      id = R.id.rl_ads;
       // If rl_ads is a LinearLayout in this layout, as it is in the activity_language binding,
       // this cast throws ClassCastException instead of reporting a missing view.
       RelativeLayout rlAds = ViewBindings.findChildViewById(rootView, id);
@@ -134,13 +134,13 @@ public final class ActivityLanguageStartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_language;
+      id = R.id.toolbar_language;
       RelativeLayout toolbarLanguage = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_next;
+      id = R.id.tv_next;
       TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ActivityListVideoPreviewV2Binding implements ViewBinding {
     int id;
     // The order is fr_ads then player_view; when both are absent only fr_ads is reported.
     missingId: {
-      id = R.ViewIds.fr_ads;
+      id = R.id.fr_ads;
       FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_view;
+      id = R.id.player_view;
       PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;

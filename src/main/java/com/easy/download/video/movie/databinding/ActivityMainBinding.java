@@ -144,7 +144,7 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     // Nineteen lookups run in field order; whichever fails first sets the ID that is reported.
     missingId: {
-      id = R.ViewIds.banner_container_view;
+      id = R.id.banner_container_view;
       FrameLayout bannerContainerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerContainerView == null) {
         break missingId;
@@ -152,43 +152,43 @@ public final class ActivityMainBinding implements ViewBinding {
 
       // The bottomBar, cvHome, cvMyFiles, cvProgress, cvSetting and llBanner IDs are camelCase
       // while the others use underscores; renaming either style in the layout breaks this lookup.
-      id = R.ViewIds.bottomBar;
+      id = R.id.bottomBar;
       LinearLayoutCompat bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvHome;
+      id = R.id.cvHome;
       CardView cvHome = ViewBindings.findChildViewById(rootView, id);
       if (cvHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvMyFiles;
+      id = R.id.cvMyFiles;
       CardView cvMyFiles = ViewBindings.findChildViewById(rootView, id);
       if (cvMyFiles == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvProgress;
+      id = R.id.cvProgress;
       CardView cvProgress = ViewBindings.findChildViewById(rootView, id);
       if (cvProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvSetting;
+      id = R.id.cvSetting;
       CardView cvSetting = ViewBindings.findChildViewById(rootView, id);
       if (cvSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fr_test;
+      id = R.id.fr_test;
       FrameLayout frTest = ViewBindings.findChildViewById(rootView, id);
       if (frTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include;
+      id = R.id.include;
       // No cast is needed because the field type is View, so any view type carrying this ID is
       // accepted.
       View include = ViewBindings.findChildViewById(rootView, id);
@@ -196,37 +196,37 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_home;
+      id = R.id.iv_home;
       ImageView ivHome = ViewBindings.findChildViewById(rootView, id);
       if (ivHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_my_files;
+      id = R.id.iv_my_files;
       ImageView ivMyFiles = ViewBindings.findChildViewById(rootView, id);
       if (ivMyFiles == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_progress;
+      id = R.id.iv_progress;
       ImageView ivProgress = ViewBindings.findChildViewById(rootView, id);
       if (ivProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_setting;
+      id = R.id.iv_setting;
       ImageView ivSetting = ViewBindings.findChildViewById(rootView, id);
       if (ivSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBanner;
+      id = R.id.llBanner;
       LinearLayout llBanner = ViewBindings.findChildViewById(rootView, id);
       if (llBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_home;
+      id = R.id.tv_home;
       // The cast requires the layout to declare this view as MovableTextV2; a plain TextView here
       // throws ClassCastException.
       MovableTextV2 tvHome = (MovableTextV2) ViewBindings.findChildViewById(rootView, id);
@@ -234,25 +234,25 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_files;
+      id = R.id.tv_my_files;
       MovableTextV2 tvMyFiles = (MovableTextV2) ViewBindings.findChildViewById(rootView, id);
       if (tvMyFiles == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_progress;
+      id = R.id.tv_progress;
       MovableTextV2 tvProgress = (MovableTextV2) ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_setting;
+      id = R.id.tv_setting;
       MovableTextV2 tvSetting = (MovableTextV2) ViewBindings.findChildViewById(rootView, id);
       if (tvSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_main;
+      id = R.id.vp_main;
       ViewPager2 vpMain = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpMain == null) {
         break missingId;

@@ -115,74 +115,74 @@ public final class ActivityMyFileDetailV2Binding implements ViewBinding {
     // A break from any lookup leaves id naming the view that was not found, and the method throws
     // below.
     missingId: {
-      id = R.ViewIds.edt_search;
+      id = R.id.edt_search;
       EditText edtSearch = ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fr_ads;
+      id = R.id.fr_ads;
       FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_cancel;
+      id = R.id.img_cancel;
       ImageView imgCancel = ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_search;
+      id = R.id.img_search;
       ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_private;
+      id = R.id.iv_private;
       ImageView ivPrivate = ViewBindings.findChildViewById(rootView, id);
       if (ivPrivate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_empty;
+      id = R.id.ll_empty;
       // llEmpty is required even when the list has items; a layout without ll_empty fails to bind.
       LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_ads;
+      id = R.id.rl_ads;
       RelativeLayout rlAds = ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_header;
+      id = R.id.rl_header;
       RelativeLayout rlHeader = ViewBindings.findChildViewById(rootView, id);
       if (rlHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_search;
+      id = R.id.rl_search;
       RelativeLayout rlSearch = ViewBindings.findChildViewById(rootView, id);
       if (rlSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

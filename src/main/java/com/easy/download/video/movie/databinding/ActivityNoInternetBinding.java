@@ -42,7 +42,7 @@ public final class ActivityNoInternetBinding implements ViewBinding {
     // A missing view breaks out of the block so its ID can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.tv_try_again;
+      id = R.id.tv_try_again;
       AppCompatButton tvTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (tvTryAgain == null) {
         break missingId;

@@ -107,79 +107,79 @@ public final class ActivityPermissionBinding implements ViewBinding {
     // Views are looked up in declaration order, so when several are missing, the first one in this
     // order is the one reported.
     missingId: {
-      id = R.ViewIds.cv_permission;
+      id = R.id.cv_permission;
       CardView cvPermission = ViewBindings.findChildViewById(rootView, id);
       if (cvPermission == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fr_ads;
+      id = R.id.fr_ads;
       FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_permission;
+      id = R.id.iv_permission;
       ImageView ivPermission = ViewBindings.findChildViewById(rootView, id);
       if (ivPermission == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_allow_access;
+      id = R.id.layout_allow_access;
       RelativeLayout layoutAllowAccess = ViewBindings.findChildViewById(rootView, id);
       if (layoutAllowAccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_overlay;
+      id = R.id.layout_overlay;
       RelativeLayout layoutOverlay = ViewBindings.findChildViewById(rootView, id);
       if (layoutOverlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_ads;
+      id = R.id.rl_ads;
       RelativeLayout rlAds = ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_overlay;
+      id = R.id.switch_overlay;
       SwitchCompat switchOverlay = ViewBindings.findChildViewById(rootView, id);
       if (switchOverlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_storage;
+      id = R.id.switch_storage;
       SwitchCompat switchStorage = ViewBindings.findChildViewById(rootView, id);
       if (switchStorage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_allow_access;
+      id = R.id.tv_allow_access;
       TextView tvAllowAccess = ViewBindings.findChildViewById(rootView, id);
       if (tvAllowAccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_continue;
+      id = R.id.tv_continue;
       TextView tvContinue = ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_permission;
+      id = R.id.tv_permission;
       TextView tvPermission = ViewBindings.findChildViewById(rootView, id);
       if (tvPermission == null) {
         break missingId;
@@ -187,7 +187,7 @@ public final class ActivityPermissionBinding implements ViewBinding {
 
       // The field name view matches the layout ID, not the root; the root stays private and is
       // reached through getRoot.
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

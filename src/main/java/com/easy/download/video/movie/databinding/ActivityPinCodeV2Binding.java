@@ -77,31 +77,31 @@ public final class ActivityPinCodeV2Binding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, so later views are never searched once one fails.
     missingId: {
-      id = R.ViewIds.fr_ads;
+      id = R.id.fr_ads;
       FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fr_ads_native;
+      id = R.id.fr_ads_native;
       FrameLayout frAdsNative = ViewBindings.findChildViewById(rootView, id);
       if (frAdsNative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_pin_code;
+      id = R.id.fragment_pin_code;
       FragmentContainerView fragmentPinCode = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPinCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
@@ -111,13 +111,13 @@ public final class ActivityPinCodeV2Binding implements ViewBinding {
       // expected to carry the main ID.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rl_ads;
+      id = R.id.rl_ads;
       RelativeLayout rlAds = ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_header;
+      id = R.id.tv_header;
       TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;

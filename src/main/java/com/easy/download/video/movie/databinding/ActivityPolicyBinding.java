@@ -41,7 +41,7 @@ public final class ActivityPolicyBinding implements ViewBinding {
     // A missing view breaks out of the block so its ID can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.view_policy;
+      id = R.id.view_policy;
       WebView viewPolicy = ViewBindings.findChildViewById(rootView, id);
       if (viewPolicy == null) {
         break missingId;

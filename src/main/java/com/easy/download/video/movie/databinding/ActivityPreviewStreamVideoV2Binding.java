@@ -48,13 +48,13 @@ public final class ActivityPreviewStreamVideoV2Binding implements ViewBinding {
     int id;
     // fr_ads is checked before player_stream, so if both are missing, fr_ads is the one reported.
     missingId: {
-      id = R.ViewIds.fr_ads;
+      id = R.id.fr_ads;
       FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_stream;
+      id = R.id.player_stream;
       PlayerView playerStream = ViewBindings.findChildViewById(rootView, id);
       if (playerStream == null) {
         break missingId;

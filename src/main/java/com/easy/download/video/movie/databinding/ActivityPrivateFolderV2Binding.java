@@ -107,86 +107,86 @@ public final class ActivityPrivateFolderV2Binding implements ViewBinding {
     // Each lookup sets id before searching so that a break leaves the failing view's ID for the
     // error message.
     missingId: {
-      id = R.ViewIds.btn_delete;
+      id = R.id.btn_delete;
       MaterialCardView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fr_ads;
+      id = R.id.fr_ads;
       FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_back;
+      id = R.id.ic_back;
       ImageView icBack = ViewBindings.findChildViewById(rootView, id);
       if (icBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_menu;
+      id = R.id.ic_menu;
       ImageView icMenu = ViewBindings.findChildViewById(rootView, id);
       if (icMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_add_data;
+      id = R.id.iv_add_data;
       ImageView ivAddData = ViewBindings.findChildViewById(rootView, id);
       if (ivAddData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_empty;
+      id = R.id.iv_empty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_action_on_select;
+      id = R.id.ll_action_on_select;
       LinearLayout llActionOnSelect = ViewBindings.findChildViewById(rootView, id);
       if (llActionOnSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_no_data;
+      id = R.id.ll_no_data;
       LinearLayout llNoData = ViewBindings.findChildViewById(rootView, id);
       if (llNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcv_search;
+      id = R.id.rcv_search;
       RecyclerView rcvSearch = ViewBindings.findChildViewById(rootView, id);
       if (rcvSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty;
+      id = R.id.tv_empty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty_desc;
+      id = R.id.tv_empty_desc;
       TextView tvEmptyDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unlock;
+      id = R.id.unlock;
       TextView unlock = ViewBindings.findChildViewById(rootView, id);
       if (unlock == null) {
         break missingId;
       }
 
       // view2 is typed as plain View, so any widget class with this ID satisfies the binding.
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

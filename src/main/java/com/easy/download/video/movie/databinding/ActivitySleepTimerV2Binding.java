@@ -119,73 +119,73 @@ public final class ActivitySleepTimerV2Binding implements ViewBinding {
     // Each lookup sets id before searching, so a break leaves id naming the view that was not
     // found.
     missingId: {
-      id = R.ViewIds.btn_pause;
+      id = R.id.btn_pause;
       MaterialCardView btnPause = ViewBindings.findChildViewById(rootView, id);
       if (btnPause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_reset;
+      id = R.id.btn_reset;
       MaterialCardView btnReset = ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_start;
+      id = R.id.btn_start;
       MaterialCardView btnStart = ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fr_ads;
+      id = R.id.fr_ads;
       FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hour_wheel_view;
+      id = R.id.hour_wheel_view;
       WheelView hourWheelView = ViewBindings.findChildViewById(rootView, id);
       if (hourWheelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_count_down;
+      id = R.id.ll_count_down;
       LinearLayout llCountDown = ViewBindings.findChildViewById(rootView, id);
       if (llCountDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_select_time;
+      id = R.id.ll_select_time;
       LinearLayout llSelectTime = ViewBindings.findChildViewById(rootView, id);
       if (llSelectTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.minute_wheel_view;
+      id = R.id.minute_wheel_view;
       WheelView minuteWheelView = ViewBindings.findChildViewById(rootView, id);
       if (minuteWheelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count_down;
+      id = R.id.tv_count_down;
       TextView tvCountDown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pause_resume;
+      id = R.id.tv_pause_resume;
       TextView tvPauseResume = ViewBindings.findChildViewById(rootView, id);
       if (tvPauseResume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

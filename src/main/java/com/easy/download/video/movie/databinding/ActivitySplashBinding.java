@@ -81,31 +81,31 @@ public final class ActivitySplashBinding implements ViewBinding {
     // Views are checked in a fixed order, and only the first missing one is reported even if
     // several are absent.
     missingId: {
-      id = R.ViewIds.fr_ads;
+      id = R.id.fr_ads;
       FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gl_logo;
+      id = R.id.gl_logo;
       Guideline glLogo = ViewBindings.findChildViewById(rootView, id);
       if (glLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_load_ads;
+      id = R.id.layout_load_ads;
       LinearLayout layoutLoadAds = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoadAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_indicator;
+      id = R.id.progress_indicator;
       LinearProgressIndicator progressIndicator =
           ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {

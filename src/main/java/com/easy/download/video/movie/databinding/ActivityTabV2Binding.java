@@ -99,43 +99,43 @@ public final class ActivityTabV2Binding implements ViewBinding {
     int id;
     // id is set before each lookup so that breaking out keeps the id of the view that failed.
     missingId: {
-      id = R.ViewIds.fr_ads;
+      id = R.id.fr_ads;
       FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_empty;
+      id = R.id.iv_empty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_empty;
+      id = R.id.ll_empty;
       LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_new_tab;
+      id = R.id.ll_new_tab;
       LinearLayout llNewTab = ViewBindings.findChildViewById(rootView, id);
       if (llNewTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_tab;
+      id = R.id.rv_tab;
       RecyclerView rvTab = ViewBindings.findChildViewById(rootView, id);
       if (rvTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clear_all;
+      id = R.id.tv_clear_all;
       // The found view must really be a MovableTextV2; a plain view under this id fails the cast
       // with ClassCastException.
       MovableTextV2 tvClearAll = (MovableTextV2) ViewBindings.findChildViewById(rootView, id);
@@ -143,13 +143,13 @@ public final class ActivityTabV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty;
+      id = R.id.tv_empty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty_2;
+      id = R.id.tv_empty_2;
       TextView tvEmpty2 = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty2 == null) {
         break missingId;

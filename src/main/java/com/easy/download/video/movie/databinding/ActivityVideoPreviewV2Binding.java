@@ -64,13 +64,13 @@ public final class ActivityVideoPreviewV2Binding implements ViewBinding {
     int id;
     // The last id assigned before a break is the one reported as missing.
     missingId: {
-      id = R.ViewIds.fr_ads;
+      id = R.id.fr_ads;
       FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_view;
+      id = R.id.player_view;
       PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ActivityWelcomeV2Binding implements ViewBinding {
     int id;
     // Views are checked in field order; the first absent one ends the block with its id kept.
     missingId: {
-      id = R.ViewIds.btn_continue;
+      id = R.id.btn_continue;
       AppCompatButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fr_ads;
+      id = R.id.fr_ads;
       FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_gif;
+      id = R.id.iv_gif;
       TextView ivGif = ViewBindings.findChildViewById(rootView, id);
       if (ivGif == null) {
         break missingId;

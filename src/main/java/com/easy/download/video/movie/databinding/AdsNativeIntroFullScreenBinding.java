@@ -106,25 +106,25 @@ public final class AdsNativeIntroFullScreenBinding implements ViewBinding {
     int id;
     // Each lookup records its id first, so a break leaves id naming the missing view.
     missingId: {
-      id = R.ViewIds.ad_advertiser;
+      id = R.id.ad_advertiser;
       TextView adAdvertiser = ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_app_icon;
+      id = R.id.ad_app_icon;
       ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_body;
+      id = R.id.ad_body;
       TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_call_to_action;
+      id = R.id.ad_call_to_action;
       // The call-to-action must be an AppCompatButton; any other view type under this id fails the
       // cast.
       AppCompatButton adCallToAction = ViewBindings.findChildViewById(rootView, id);
@@ -132,31 +132,31 @@ public final class AdsNativeIntroFullScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ad_headline;
+      id = R.id.ad_headline;
       TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_media;
+      id = R.id.ad_media;
       MediaView adMedia = ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_price;
+      id = R.id.ad_price;
       TextView adPrice = ViewBindings.findChildViewById(rootView, id);
       if (adPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_unit_content;
+      id = R.id.ad_unit_content;
       ConstraintLayout adUnitContent = ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_ads;
+      id = R.id.ll_ads;
       RelativeLayout llAds = ViewBindings.findChildViewById(rootView, id);
       if (llAds == null) {
         break missingId;

@@ -96,43 +96,43 @@ public final class AdsNativeMetaLargeBinding implements ViewBinding {
     // The views are looked up in a fixed order and the first missing one decides the id reported,
     // so reordering the checks changes which name appears in the error.
     missingId: {
-      id = R.ViewIds.ad_advertiser;
+      id = R.id.ad_advertiser;
       TextView adAdvertiser = ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_app_icon;
+      id = R.id.ad_app_icon;
       ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_body;
+      id = R.id.ad_body;
       TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_call_to_action;
+      id = R.id.ad_call_to_action;
       AppCompatButton adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_headline;
+      id = R.id.ad_headline;
       TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_media;
+      id = R.id.ad_media;
       MediaView adMedia = ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_unit_content;
+      id = R.id.ad_unit_content;
       RelativeLayout adUnitContent = ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;

@@ -87,37 +87,37 @@ public final class AdsShimmerMetaSmallBinding implements ViewBinding {
     int id;
     // The block ends at the first view not found, and that view's id is the one reported.
     missingId: {
-      id = R.ViewIds.ad_advertiser;
+      id = R.id.ad_advertiser;
       TextView adAdvertiser = ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_app_icon;
+      id = R.id.ad_app_icon;
       ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_body;
+      id = R.id.ad_body;
       TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_call_to_action;
+      id = R.id.ad_call_to_action;
       AppCompatButton adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_headline;
+      id = R.id.ad_headline;
       TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_unit_content;
+      id = R.id.ad_unit_content;
       RelativeLayout adUnitContent = ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;

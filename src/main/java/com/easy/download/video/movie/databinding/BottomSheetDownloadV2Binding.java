@@ -173,104 +173,104 @@ public final class BottomSheetDownloadV2Binding implements ViewBinding {
     // Breaking out of this labelled block skips the return and falls through to the throw below,
     // with id still holding the id that failed.
     missingId: {
-      id = R.ViewIds.cv_thumbnail;
-      CardView cvThumbnail = ViewBindings.findChildViewById(rootView, R.ViewIds.cv_thumbnail);
+      id = R.id.cv_thumbnail;
+      CardView cvThumbnail = ViewBindings.findChildViewById(rootView, R.id.cv_thumbnail);
       if (cvThumbnail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fr_thumbnail;
-      FrameLayout frThumbnail = ViewBindings.findChildViewById(rootView, R.ViewIds.fr_thumbnail);
+      id = R.id.fr_thumbnail;
+      FrameLayout frThumbnail = ViewBindings.findChildViewById(rootView, R.id.fr_thumbnail);
       if (frThumbnail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gl_1;
-      TextView gl1 = ViewBindings.findChildViewById(rootView, R.ViewIds.gl_1);
+      id = R.id.gl_1;
+      TextView gl1 = ViewBindings.findChildViewById(rootView, R.id.gl_1);
       if (gl1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_folder;
-      ImageView ivFolder = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_folder);
+      id = R.id.iv_folder;
+      ImageView ivFolder = ViewBindings.findChildViewById(rootView, R.id.iv_folder);
       if (ivFolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_hd_video;
-      ImageView ivHdVideo = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_hd_video);
+      id = R.id.iv_hd_video;
+      ImageView ivHdVideo = ViewBindings.findChildViewById(rootView, R.id.iv_hd_video);
       if (ivHdVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_preview;
-      ImageView ivPreview = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_preview);
+      id = R.id.iv_preview;
+      ImageView ivPreview = ViewBindings.findChildViewById(rootView, R.id.iv_preview);
       if (ivPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_rename;
-      ImageView ivRename = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_rename);
+      id = R.id.iv_rename;
+      ImageView ivRename = ViewBindings.findChildViewById(rootView, R.id.iv_rename);
       if (ivRename == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_sd_video;
-      ImageView ivSdVideo = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_sd_video);
+      id = R.id.iv_sd_video;
+      ImageView ivSdVideo = ViewBindings.findChildViewById(rootView, R.id.iv_sd_video);
       if (ivSdVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_cancel;
-      LinearLayout llCancel = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_cancel);
+      id = R.id.ll_cancel;
+      LinearLayout llCancel = ViewBindings.findChildViewById(rootView, R.id.ll_cancel);
       if (llCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_container_download;
-      LinearLayout llContainerDownload = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_container_download);
+      id = R.id.ll_container_download;
+      LinearLayout llContainerDownload = ViewBindings.findChildViewById(rootView, R.id.ll_container_download);
       if (llContainerDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_download;
-      LinearLayout llDownload = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_download);
+      id = R.id.ll_download;
+      LinearLayout llDownload = ViewBindings.findChildViewById(rootView, R.id.ll_download);
       if (llDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_download_tiktok;
-      LinearLayout llDownloadTiktok = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_download_tiktok);
+      id = R.id.ll_download_tiktok;
+      LinearLayout llDownloadTiktok = ViewBindings.findChildViewById(rootView, R.id.ll_download_tiktok);
       if (llDownloadTiktok == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_quality;
-      LinearLayout llQuality = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_quality);
+      id = R.id.ll_quality;
+      LinearLayout llQuality = ViewBindings.findChildViewById(rootView, R.id.ll_quality);
       if (llQuality == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_quality_container;
-      LinearLayout llQualityContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_quality_container);
+      id = R.id.ll_quality_container;
+      LinearLayout llQualityContainer = ViewBindings.findChildViewById(rootView, R.id.ll_quality_container);
       if (llQualityContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ln_hd_video;
-      LinearLayout lnHdVideo = ViewBindings.findChildViewById(rootView, R.ViewIds.ln_hd_video);
+      id = R.id.ln_hd_video;
+      LinearLayout lnHdVideo = ViewBindings.findChildViewById(rootView, R.id.ln_hd_video);
       if (lnHdVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ln_sd_video;
-      LinearLayout lnSdVideo = ViewBindings.findChildViewById(rootView, R.ViewIds.ln_sd_video);
+      id = R.id.ln_sd_video;
+      LinearLayout lnSdVideo = ViewBindings.findChildViewById(rootView, R.id.ln_sd_video);
       if (lnSdVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ln_watch_video;
-      LinearLayout lnWatchVideo = ViewBindings.findChildViewById(rootView, R.ViewIds.ln_watch_video);
+      id = R.id.ln_watch_video;
+      LinearLayout lnWatchVideo = ViewBindings.findChildViewById(rootView, R.id.ln_watch_video);
       if (lnWatchVideo == null) {
         break missingId;
       }
@@ -280,32 +280,32 @@ public final class BottomSheetDownloadV2Binding implements ViewBinding {
       // RelativeLayout.
       RelativeLayout rlContainer = (RelativeLayout) rootView;
 
-      id = R.ViewIds.rl_video_info;
-      RelativeLayout rlVideoInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.rl_video_info);
+      id = R.id.rl_video_info;
+      RelativeLayout rlVideoInfo = ViewBindings.findChildViewById(rootView, R.id.rl_video_info);
       if (rlVideoInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_duration;
-      TextView tvDuration = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_duration);
+      id = R.id.tv_duration;
+      TextView tvDuration = ViewBindings.findChildViewById(rootView, R.id.tv_duration);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_size;
-      TextView tvSize = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_size);
+      id = R.id.tv_size;
+      TextView tvSize = ViewBindings.findChildViewById(rootView, R.id.tv_size);
       if (tvSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_found;
-      TextView tvVideoFound = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_video_found);
+      id = R.id.tv_video_found;
+      TextView tvVideoFound = ViewBindings.findChildViewById(rootView, R.id.tv_video_found);
       if (tvVideoFound == null) {
         break missingId;
       }

@@ -71,20 +71,20 @@ public final class BottomSheetRenameV2Binding implements ViewBinding {
     int id;
     // Breaking out skips the return and reaches the throw with id set to the first view not found.
     missingId: {
-      id = R.ViewIds.btn_cancel;
-      MaterialCardView btnCancel = ViewBindings.findChildViewById(rootView, R.ViewIds.btn_cancel);
+      id = R.id.btn_cancel;
+      MaterialCardView btnCancel = ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save;
-      MaterialCardView btnSave = ViewBindings.findChildViewById(rootView, R.ViewIds.btn_save);
+      id = R.id.btn_save;
+      MaterialCardView btnSave = ViewBindings.findChildViewById(rootView, R.id.btn_save);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ed_rename;
-      EditText edRename = ViewBindings.findChildViewById(rootView, R.ViewIds.ed_rename);
+      id = R.id.ed_rename;
+      EditText edRename = ViewBindings.findChildViewById(rootView, R.id.ed_rename);
       if (edRename == null) {
         break missingId;
       }

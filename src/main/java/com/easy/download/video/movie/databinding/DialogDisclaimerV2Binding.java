@@ -77,25 +77,25 @@ public final class DialogDisclaimerV2Binding implements ViewBinding {
     // Each view is required; the first one not found ends the block with its id kept in id for the
     // message.
     missingId: {
-      id = R.ViewIds.cv_i_got_it;
+      id = R.id.cv_i_got_it;
       CardView cvIGotIt = ViewBindings.findChildViewById(rootView, id);
       if (cvIGotIt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_warning;
+      id = R.id.iv_warning;
       ImageView ivWarning = ViewBindings.findChildViewById(rootView, id);
       if (ivWarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_disclaimer;
+      id = R.id.tv_disclaimer;
       TextView tvDisclaimer = ViewBindings.findChildViewById(rootView, id);
       if (tvDisclaimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_disclaimer_detail;
+      id = R.id.tv_disclaimer_detail;
       TextView tvDisclaimerDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDisclaimerDetail == null) {
         break missingId;

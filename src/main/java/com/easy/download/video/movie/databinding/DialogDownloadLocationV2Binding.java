@@ -91,43 +91,43 @@ public final class DialogDownloadLocationV2Binding implements ViewBinding {
     // The seven lookups run in field order; if, say, ll_private and tv_location are both absent,
     // only ll_private is named.
     missingId: {
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       MaterialCardView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       MaterialCardView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_select_private;
+      id = R.id.iv_select_private;
       ImageView ivSelectPrivate = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectPrivate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_select_public;
+      id = R.id.iv_select_public;
       ImageView ivSelectPublic = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectPublic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_private;
+      id = R.id.ll_private;
       LinearLayout llPrivate = ViewBindings.findChildViewById(rootView, id);
       if (llPrivate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_public;
+      id = R.id.ll_public;
       LinearLayout llPublic = ViewBindings.findChildViewById(rootView, id);
       if (llPublic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_location;
+      id = R.id.tv_location;
       // The view with id tv_location must be a MovableTextV2; a plain TextView under that id would
       // fail the assignment with ClassCastException.
       MovableTextV2 tvLocation = ViewBindings.findChildViewById(rootView, id);

@@ -100,55 +100,55 @@ public final class DialogDownloadSuccessV2Binding implements ViewBinding {
     // Nine lookups run in field order; the first null stops the rest and its id is kept for the
     // error message.
     missingId: {
-      id = R.ViewIds.cv_thumbnail;
+      id = R.id.cv_thumbnail;
       CardView cvThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (cvThumbnail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fr_ads;
+      id = R.id.fr_ads;
       FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fr_thumbnail;
+      id = R.id.fr_thumbnail;
       FrameLayout frThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (frThumbnail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_preview;
+      id = R.id.iv_preview;
       ImageView ivPreview = ViewBindings.findChildViewById(rootView, id);
       if (ivPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_ads;
+      id = R.id.rl_ads;
       RelativeLayout rlAds = ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_video_info;
+      id = R.id.rl_video_info;
       RelativeLayout rlVideoInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlVideoInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_duration;
+      id = R.id.tv_duration;
       TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

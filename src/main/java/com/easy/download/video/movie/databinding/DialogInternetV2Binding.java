@@ -76,25 +76,25 @@ public final class DialogInternetV2Binding implements ViewBinding {
     // The lookup order cancel, go_setting, iv_internet, tv_you_are_offline fixes which id is
     // reported when several are missing.
     missingId: {
-      id = R.ViewIds.cancel;
+      id = R.id.cancel;
       ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.go_setting;
+      id = R.id.go_setting;
       TextView goSetting = ViewBindings.findChildViewById(rootView, id);
       if (goSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_internet;
+      id = R.id.iv_internet;
       ImageView ivInternet = ViewBindings.findChildViewById(rootView, id);
       if (ivInternet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_you_are_offline;
+      id = R.id.tv_you_are_offline;
       TextView tvYouAreOffline = ViewBindings.findChildViewById(rootView, id);
       if (tvYouAreOffline == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class DialogPermissionBinding implements ViewBinding {
     int id;
     // With one required view, the only possible error names txtGo.
     missingId: {
-      id = R.ViewIds.txtGo;
+      id = R.id.txtGo;
       TextView txtGo = ViewBindings.findChildViewById(rootView, id);
       if (txtGo == null) {
         break missingId;

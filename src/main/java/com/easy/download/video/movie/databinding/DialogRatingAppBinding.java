@@ -85,37 +85,37 @@ public final class DialogRatingAppBinding implements ViewBinding {
     // Each lookup records its ID in id before checking, so breaking out of this block leaves id
     // naming the first view that was not found.
     missingId: {
-      id = R.ViewIds.btnNotNow;
+      id = R.id.btnNotNow;
       TextView btnNotNow = ViewBindings.findChildViewById(rootView, id);
       if (btnNotNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRateUs;
+      id = R.id.btnRateUs;
       TextView btnRateUs = ViewBindings.findChildViewById(rootView, id);
       if (btnRateUs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgIcon;
+      id = R.id.imgIcon;
       ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rtb;
+      id = R.id.rtb;
       RatingBar rtb = ViewBindings.findChildViewById(rootView, id);
       if (rtb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

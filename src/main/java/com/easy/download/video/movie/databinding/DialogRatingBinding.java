@@ -91,43 +91,43 @@ public final class DialogRatingBinding implements ViewBinding {
     // Lookups run in field order and each sets id first, so the exception always names the first
     // missing view, even when several are absent.
     missingId: {
-      id = R.ViewIds.btnLater;
+      id = R.id.btnLater;
       AppCompatButton btnLater = ViewBindings.findChildViewById(rootView, id);
       if (btnLater == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRate;
+      id = R.id.btnRate;
       AppCompatButton btnRate = ViewBindings.findChildViewById(rootView, id);
       if (btnRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creenRating;
+      id = R.id.creenRating;
       CardView creenRating = ViewBindings.findChildViewById(rootView, id);
       if (creenRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgIcon;
+      id = R.id.imgIcon;
       ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rtb;
+      id = R.id.rtb;
       RatingBar rtb = ViewBindings.findChildViewById(rootView, id);
       if (rtb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -157,37 +157,37 @@ public final class DialogSearchEngineV2Binding implements ViewBinding {
     // The 21 lookups run in a fixed order and each updates id before its null check, so the error
     // reports the first absent view in this order, not every missing one.
     missingId: {
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       MaterialCardView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       MaterialCardView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bing;
+      id = R.id.iv_bing;
       ImageView ivBing = ViewBindings.findChildViewById(rootView, id);
       if (ivBing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_duckduckgo;
+      id = R.id.iv_duckduckgo;
       ImageView ivDuckduckgo = ViewBindings.findChildViewById(rootView, id);
       if (ivDuckduckgo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_select_bing;
+      id = R.id.iv_select_bing;
       ImageView ivSelectBing = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectBing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_select_duckduckgo;
+      id = R.id.iv_select_duckduckgo;
       ImageView ivSelectDuckduckgo = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectDuckduckgo == null) {
         break missingId;
@@ -195,91 +195,91 @@ public final class DialogSearchEngineV2Binding implements ViewBinding {
 
       // The Google selection marker uses the ID iv_select_search_google, unlike the other markers,
       // which follow iv_select_<engine>; renaming it in the layout must be matched here.
-      id = R.ViewIds.iv_select_search_google;
+      id = R.id.iv_select_search_google;
       ImageView ivSelectSearchGoogle = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectSearchGoogle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_select_yahoo;
+      id = R.id.iv_select_yahoo;
       ImageView ivSelectYahoo = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectYahoo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_select_yandex;
+      id = R.id.iv_select_yandex;
       ImageView ivSelectYandex = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectYandex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_yahoo;
+      id = R.id.iv_yahoo;
       ImageView ivYahoo = ViewBindings.findChildViewById(rootView, id);
       if (ivYahoo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_yandex;
+      id = R.id.iv_yandex;
       ImageView ivYandex = ViewBindings.findChildViewById(rootView, id);
       if (ivYandex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bing;
+      id = R.id.ll_bing;
       LinearLayout llBing = ViewBindings.findChildViewById(rootView, id);
       if (llBing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_duckduckgo;
+      id = R.id.ll_duckduckgo;
       LinearLayout llDuckduckgo = ViewBindings.findChildViewById(rootView, id);
       if (llDuckduckgo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_google;
+      id = R.id.ll_google;
       LinearLayout llGoogle = ViewBindings.findChildViewById(rootView, id);
       if (llGoogle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_yahoo;
+      id = R.id.ll_yahoo;
       LinearLayout llYahoo = ViewBindings.findChildViewById(rootView, id);
       if (llYahoo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_yandex;
+      id = R.id.ll_yandex;
       LinearLayout llYandex = ViewBindings.findChildViewById(rootView, id);
       if (llYandex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bing;
+      id = R.id.tv_bing;
       MovableTextV2 tvBing = ViewBindings.findChildViewById(rootView, id);
       if (tvBing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_duckduckgo;
+      id = R.id.tv_duckduckgo;
       MovableTextV2 tvDuckduckgo = ViewBindings.findChildViewById(rootView, id);
       if (tvDuckduckgo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_google;
+      id = R.id.tv_google;
       MovableTextV2 tvGoogle = ViewBindings.findChildViewById(rootView, id);
       if (tvGoogle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_yahoo;
+      id = R.id.tv_yahoo;
       MovableTextV2 tvYahoo = ViewBindings.findChildViewById(rootView, id);
       if (tvYahoo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_yandex;
+      id = R.id.tv_yandex;
       MovableTextV2 tvYandex = ViewBindings.findChildViewById(rootView, id);
       if (tvYandex == null) {
         break missingId;

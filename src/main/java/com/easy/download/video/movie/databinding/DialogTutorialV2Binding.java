@@ -98,49 +98,49 @@ public final class DialogTutorialV2Binding implements ViewBinding {
     // Each step stores its ID in id before the null check, so the exception message names exactly
     // the first view that could not be found.
     missingId: {
-      id = R.ViewIds.fr_ads;
+      id = R.id.fr_ads;
       FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_dots;
+      id = R.id.layout_dots;
       LinearLayout layoutDots = ViewBindings.findChildViewById(rootView, id);
       if (layoutDots == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ln_dots;
+      id = R.id.ln_dots;
       LinearLayout lnDots = ViewBindings.findChildViewById(rootView, id);
       if (lnDots == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_ads;
+      id = R.id.rl_ads;
       RelativeLayout rlAds = ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_back;
+      id = R.id.tv_back;
       MovableTextV2 tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_next;
+      id = R.id.tv_next;
       MovableTextV2 tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_tutorial;
+      id = R.id.vp_tutorial;
       ViewPager2 vpTutorial = ViewBindings.findChildViewById(rootView, id);
       if (vpTutorial == null) {
         break missingId;

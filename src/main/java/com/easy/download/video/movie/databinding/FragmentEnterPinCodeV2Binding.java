@@ -83,37 +83,37 @@ public final class FragmentEnterPinCodeV2Binding implements ViewBinding {
     // Lookups follow field order and each sets id first, so when several IDs are missing only the
     // earliest one is reported.
     missingId: {
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       TextView btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_pin_code;
+      id = R.id.layout_pin_code;
       LayoutPinCode layoutPinCode = ViewBindings.findChildViewById(rootView, id);
       if (layoutPinCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_error;
+      id = R.id.tv_error;
       TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_forgot;
+      id = R.id.tv_forgot;
       TextView tvForgot = ViewBindings.findChildViewById(rootView, id);
       if (tvForgot == null) {
         break missingId;

@@ -41,7 +41,7 @@ public final class FragmentHomeContainerV2Binding implements ViewBinding {
         // Each lookup sets id before testing it, so breaking out of this block leaves id naming
         // the first view that was not found.
         missingId: {
-            id = R.ViewIds.fragment_container;
+            id = R.id.fragment_container;
             FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) {
                 break missingId;

@@ -144,103 +144,103 @@ public final class FragmentHomeV2Binding implements ViewBinding {
         missingId: {
             // On each step id is assigned before the lookup; the message after the block depends
             // on it holding the failing id.
-            id = R.ViewIds.et_search;
+            id = R.id.et_search;
             EditText etSearch = ViewBindings.findChildViewById(rootView, id);
             if (etSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fl_open_tab;
+            id = R.id.fl_open_tab;
             FrameLayout flOpenTab = ViewBindings.findChildViewById(rootView, id);
             if (flOpenTab == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fl_search;
+            id = R.id.fl_search;
             CardView flSearch = ViewBindings.findChildViewById(rootView, id);
             if (flSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fr_ads;
+            id = R.id.fr_ads;
             FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
             if (frAds == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_HowToUse;
+            id = R.id.iv_HowToUse;
             ImageView ivHowToUse = ViewBindings.findChildViewById(rootView, id);
             if (ivHowToUse == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_logo_home;
+            id = R.id.iv_logo_home;
             ImageView ivLogoHome = ViewBindings.findChildViewById(rootView, id);
             if (ivLogoHome == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_logo_search;
+            id = R.id.iv_logo_search;
             ImageView ivLogoSearch = ViewBindings.findChildViewById(rootView, id);
             if (ivLogoSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_more_action;
+            id = R.id.iv_more_action;
             ImageView ivMoreAction = ViewBindings.findChildViewById(rootView, id);
             if (ivMoreAction == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.linear_language;
+            id = R.id.linear_language;
             LinearLayout linearLanguage = ViewBindings.findChildViewById(rootView, id);
             if (linearLanguage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_fb;
+            id = R.id.ll_fb;
             LinearLayout llFb = ViewBindings.findChildViewById(rootView, id);
             if (llFb == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_insta;
+            id = R.id.ll_insta;
             LinearLayout llInsta = ViewBindings.findChildViewById(rootView, id);
             if (llInsta == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_more_search;
+            id = R.id.ll_more_search;
             LinearLayout llMoreSearch = ViewBindings.findChildViewById(rootView, id);
             if (llMoreSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_tiktok;
+            id = R.id.ll_tiktok;
             LinearLayout llTiktok = ViewBindings.findChildViewById(rootView, id);
             if (llTiktok == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_twitter;
+            id = R.id.ll_twitter;
             LinearLayout llTwitter = ViewBindings.findChildViewById(rootView, id);
             if (llTwitter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_whats_app;
+            id = R.id.ll_whats_app;
             LinearLayout llWhatsApp = ViewBindings.findChildViewById(rootView, id);
             if (llWhatsApp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_ads;
+            id = R.id.rl_ads;
             RelativeLayout rlAds = ViewBindings.findChildViewById(rootView, id);
             if (rlAds == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_history;
+            id = R.id.rv_history;
             RecyclerView rvHistory = ViewBindings.findChildViewById(rootView, id);
             if (rvHistory == null) {
                 break missingId;
@@ -248,25 +248,25 @@ public final class FragmentHomeV2Binding implements ViewBinding {
 
             // Looked up by the generic id textView2; renaming that id in the layout changes the
             // field name and breaks callers.
-            id = R.ViewIds.textView2;
+            id = R.id.textView2;
             TextView textView2 = ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar_language;
+            id = R.id.toolbar_language;
             ConstraintLayout toolbarLanguage = ViewBindings.findChildViewById(rootView, id);
             if (toolbarLanguage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_history;
+            id = R.id.tv_history;
             TextView tvHistory = ViewBindings.findChildViewById(rootView, id);
             if (tvHistory == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_size_tab;
+            id = R.id.tv_size_tab;
             TextView tvSizeTab = ViewBindings.findChildViewById(rootView, id);
             if (tvSizeTab == null) {
                 break missingId;

@@ -61,31 +61,31 @@ public final class FragmentMyFileV2Binding implements ViewBinding {
         // Lookups run in field order; breaking out keeps id at the first missing view for the
         // message below.
         missingId: {
-            id = R.ViewIds.fr_ads;
+            id = R.id.fr_ads;
             FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
             if (frAds == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.header;
+            id = R.id.header;
             RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ic_lock;
+            id = R.id.ic_lock;
             ImageView icLock = ViewBindings.findChildViewById(rootView, id);
             if (icLock == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progress_bar;
+            id = R.id.progress_bar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rcv_my_files;
+            id = R.id.rcv_my_files;
             RecyclerView rcvMyFiles = ViewBindings.findChildViewById(rootView, id);
             if (rcvMyFiles == null) {
                 break missingId;

@@ -127,19 +127,19 @@ public final class FragmentProgressV2Binding implements ViewBinding {
         // Each id is set before its lookup so a break leaves id on the first view that was not
         // found.
         missingId: {
-            id = R.ViewIds.iv_empty;
+            id = R.id.iv_empty;
             ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
             if (ivEmpty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_current_m3u8;
+            id = R.id.layout_current_m3u8;
             LinearLayout layoutCurrentM3u8 = ViewBindings.findChildViewById(rootView, id);
             if (layoutCurrentM3u8 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_m3u8;
+            id = R.id.layout_m3u8;
             // Found as a plain View because it is an included layout; only its presence is checked
             // here.
             View layoutM3u8View = ViewBindings.findChildViewById(rootView, id);
@@ -150,97 +150,97 @@ public final class FragmentProgressV2Binding implements ViewBinding {
             // that exception escapes this method directly rather than through the message below.
             ItemDownloadingBinding layoutM3u8 = ItemDownloadingBinding.bind(layoutM3u8View);
 
-            id = R.ViewIds.ll_empty;
+            id = R.id.ll_empty;
             LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
             if (llEmpty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_header;
+            id = R.id.ll_header;
             LinearLayout llHeader = ViewBindings.findChildViewById(rootView, id);
             if (llHeader == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rcv_web_mp4;
+            id = R.id.rcv_web_mp4;
             RecyclerView rcvWebMp4 = ViewBindings.findChildViewById(rootView, id);
             if (rcvWebMp4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_facebook;
+            id = R.id.rv_facebook;
             RecyclerView rvFacebook = ViewBindings.findChildViewById(rootView, id);
             if (rvFacebook == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_instagram;
+            id = R.id.rv_instagram;
             RecyclerView rvInstagram = ViewBindings.findChildViewById(rootView, id);
             if (rvInstagram == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_snapchat;
+            id = R.id.rv_snapchat;
             RecyclerView rvSnapchat = ViewBindings.findChildViewById(rootView, id);
             if (rvSnapchat == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_tiktok;
+            id = R.id.rv_tiktok;
             RecyclerView rvTiktok = ViewBindings.findChildViewById(rootView, id);
             if (rvTiktok == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_twitter;
+            id = R.id.rv_twitter;
             RecyclerView rvTwitter = ViewBindings.findChildViewById(rootView, id);
             if (rvTwitter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_empty;
+            id = R.id.tv_empty;
             TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
             if (tvEmpty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_header;
+            id = R.id.tv_header;
             TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
             if (tvHeader == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_size_facebook;
+            id = R.id.tv_size_facebook;
             TextView tvSizeFacebook = ViewBindings.findChildViewById(rootView, id);
             if (tvSizeFacebook == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_size_instagram;
+            id = R.id.tv_size_instagram;
             TextView tvSizeInstagram = ViewBindings.findChildViewById(rootView, id);
             if (tvSizeInstagram == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_size_snapchat;
+            id = R.id.tv_size_snapchat;
             TextView tvSizeSnapchat = ViewBindings.findChildViewById(rootView, id);
             if (tvSizeSnapchat == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_size_tiktok;
+            id = R.id.tv_size_tiktok;
             TextView tvSizeTiktok = ViewBindings.findChildViewById(rootView, id);
             if (tvSizeTiktok == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_size_twitter;
+            id = R.id.tv_size_twitter;
             TextView tvSizeTwitter = ViewBindings.findChildViewById(rootView, id);
             if (tvSizeTwitter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_size_web;
+            id = R.id.tv_size_web;
             TextView tvSizeWeb = ViewBindings.findChildViewById(rootView, id);
             if (tvSizeWeb == null) {
                 break missingId;

@@ -115,67 +115,67 @@ public final class FragmentSecurityQuestionV2Binding implements ViewBinding {
      // Each lookup breaks out of this block on the first missing view, leaving id on that view so
      // the throw below can name it.
      missingId: {
-       id = R.ViewIds.edt_answer;
+       id = R.id.edt_answer;
        EditText edtAnswer = ViewBindings.findChildViewById(rootView, id);
        if (edtAnswer == null) {
          break missingId;
        }
 
-       id = R.ViewIds.iv_up_down;
+       id = R.id.iv_up_down;
        ImageView ivUpDown = ViewBindings.findChildViewById(rootView, id);
        if (ivUpDown == null) {
          break missingId;
        }
 
-       id = R.ViewIds.layout_answer;
+       id = R.id.layout_answer;
        RelativeLayout layoutAnswer = ViewBindings.findChildViewById(rootView, id);
        if (layoutAnswer == null) {
          break missingId;
        }
 
-       id = R.ViewIds.layout_question;
+       id = R.id.layout_question;
        RelativeLayout layoutQuestion = ViewBindings.findChildViewById(rootView, id);
        if (layoutQuestion == null) {
          break missingId;
        }
 
-       id = R.ViewIds.rcv_question;
+       id = R.id.rcv_question;
        RecyclerView rcvQuestion = ViewBindings.findChildViewById(rootView, id);
        if (rcvQuestion == null) {
          break missingId;
        }
 
-       id = R.ViewIds.save;
+       id = R.id.save;
        TextView save = ViewBindings.findChildViewById(rootView, id);
        if (save == null) {
          break missingId;
        }
 
-       id = R.ViewIds.tv_answer;
+       id = R.id.tv_answer;
        TextView tvAnswer = ViewBindings.findChildViewById(rootView, id);
        if (tvAnswer == null) {
          break missingId;
        }
 
-       id = R.ViewIds.tv_answer_to_help;
+       id = R.id.tv_answer_to_help;
        TextView tvAnswerToHelp = ViewBindings.findChildViewById(rootView, id);
        if (tvAnswerToHelp == null) {
          break missingId;
        }
 
-       id = R.ViewIds.tv_error;
+       id = R.id.tv_error;
        TextView tvError = ViewBindings.findChildViewById(rootView, id);
        if (tvError == null) {
          break missingId;
        }
 
-       id = R.ViewIds.tv_question;
+       id = R.id.tv_question;
        TextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
        if (tvQuestion == null) {
          break missingId;
        }
 
-       id = R.ViewIds.tv_selected_question;
+       id = R.id.tv_selected_question;
        TextView tvSelectedQuestion = ViewBindings.findChildViewById(rootView, id);
        if (tvSelectedQuestion == null) {
          break missingId;

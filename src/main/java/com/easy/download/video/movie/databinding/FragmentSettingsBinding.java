@@ -118,61 +118,61 @@ public final class FragmentSettingsBinding implements ViewBinding {
      // Lookups run in field order and stop at the first missing view, so the error names only that
      // one even if several are absent.
      missingId: {
-       id = R.ViewIds.iv_htu;
+       id = R.id.iv_htu;
        ImageView ivHtu = ViewBindings.findChildViewById(rootView, id);
        if (ivHtu == null) {
          break missingId;
        }
 
-       id = R.ViewIds.ll_browser;
+       id = R.id.ll_browser;
        LinearLayout llBrowser = ViewBindings.findChildViewById(rootView, id);
        if (llBrowser == null) {
          break missingId;
        }
 
-       id = R.ViewIds.ll_download_location;
+       id = R.id.ll_download_location;
        LinearLayout llDownloadLocation = ViewBindings.findChildViewById(rootView, id);
        if (llDownloadLocation == null) {
          break missingId;
        }
 
-       id = R.ViewIds.ll_language;
+       id = R.id.ll_language;
        LinearLayout llLanguage = ViewBindings.findChildViewById(rootView, id);
        if (llLanguage == null) {
          break missingId;
        }
 
-       id = R.ViewIds.ll_policy;
+       id = R.id.ll_policy;
        LinearLayout llPolicy = ViewBindings.findChildViewById(rootView, id);
        if (llPolicy == null) {
          break missingId;
        }
 
-       id = R.ViewIds.ll_rate;
+       id = R.id.ll_rate;
        LinearLayout llRate = ViewBindings.findChildViewById(rootView, id);
        if (llRate == null) {
          break missingId;
        }
 
-       id = R.ViewIds.ll_share;
+       id = R.id.ll_share;
        LinearLayout llShare = ViewBindings.findChildViewById(rootView, id);
        if (llShare == null) {
          break missingId;
        }
 
-       id = R.ViewIds.ll_sleep_timer;
+       id = R.id.ll_sleep_timer;
        LinearLayout llSleepTimer = ViewBindings.findChildViewById(rootView, id);
        if (llSleepTimer == null) {
          break missingId;
        }
 
-       id = R.ViewIds.sw_sync_gallery;
+       id = R.id.sw_sync_gallery;
        SwitchCompat swSyncGallery = ViewBindings.findChildViewById(rootView, id);
        if (swSyncGallery == null) {
          break missingId;
        }
 
-       id = R.ViewIds.sw_wifi_only;
+       id = R.id.sw_wifi_only;
        SwitchCompat swWifiOnly = ViewBindings.findChildViewById(rootView, id);
        if (swWifiOnly == null) {
          break missingId;
@@ -180,13 +180,13 @@ public final class FragmentSettingsBinding implements ViewBinding {
 
        // The id keeps its spelling; renaming it in the layout without renaming it here makes this
        // lookup fail.
-       id = R.ViewIds.tv_langguage_name;
+       id = R.id.tv_langguage_name;
        TextView tvLangguageName = ViewBindings.findChildViewById(rootView, id);
        if (tvLangguageName == null) {
          break missingId;
        }
 
-       id = R.ViewIds.tv_search_engine;
+       id = R.id.tv_search_engine;
        TextView tvSearchEngine = ViewBindings.findChildViewById(rootView, id);
        if (tvSearchEngine == null) {
          break missingId;

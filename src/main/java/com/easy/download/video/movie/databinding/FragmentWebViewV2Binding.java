@@ -102,56 +102,56 @@ public final class FragmentWebViewV2Binding implements ViewBinding {
      int id;
      // A break leaves id on the failing lookup; reaching the return means all nine were found.
      missingId: {
-       id = R.ViewIds.ed_search;
+       id = R.id.ed_search;
        AppCompatEditText edSearch = ViewBindings.findChildViewById(rootView, id);
        if (edSearch == null) {
          break missingId;
        }
 
-       id = R.ViewIds.fl_open_tab;
+       id = R.id.fl_open_tab;
        FrameLayout flOpenTab = ViewBindings.findChildViewById(rootView, id);
        if (flOpenTab == null) {
          break missingId;
        }
 
-       id = R.ViewIds.ic_clear_text;
+       id = R.id.ic_clear_text;
        ImageView icClearText = ViewBindings.findChildViewById(rootView, id);
        if (icClearText == null) {
          break missingId;
        }
 
-       id = R.ViewIds.ic_download;
+       id = R.id.ic_download;
        ImageView icDownload = ViewBindings.findChildViewById(rootView, id);
        if (icDownload == null) {
          break missingId;
        }
 
-       id = R.ViewIds.iv_close_tab;
+       id = R.id.iv_close_tab;
        ImageView ivCloseTab = ViewBindings.findChildViewById(rootView, id);
        if (ivCloseTab == null) {
          break missingId;
        }
 
        // This id is mixed case, unlike the others, and must match the layout exactly.
-       id = R.ViewIds.iv_HowToUse;
+       id = R.id.iv_HowToUse;
        ImageView ivHowToUse = ViewBindings.findChildViewById(rootView, id);
        if (ivHowToUse == null) {
          break missingId;
        }
 
-       id = R.ViewIds.iv_more_action;
+       id = R.id.iv_more_action;
        ImageView ivMoreAction = ViewBindings.findChildViewById(rootView, id);
        if (ivMoreAction == null) {
          break missingId;
        }
 
-       id = R.ViewIds.tv_size_tab;
+       id = R.id.tv_size_tab;
        TextView tvSizeTab = ViewBindings.findChildViewById(rootView, id);
        if (tvSizeTab == null) {
          break missingId;
        }
 
-       id = R.ViewIds.web_view;
+       id = R.id.web_view;
        WebView webView = ViewBindings.findChildViewById(rootView, id);
        if (webView == null) {
          break missingId;

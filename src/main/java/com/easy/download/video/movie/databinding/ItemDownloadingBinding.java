@@ -101,55 +101,55 @@ public final class ItemDownloadingBinding implements ViewBinding {
      int id;
      // The first missing view breaks out and leaves its id set for the error message.
      missingId: {
-       id = R.ViewIds.cancel_download;
+       id = R.id.cancel_download;
        ImageView cancelDownload = ViewBindings.findChildViewById(rootView, id);
        if (cancelDownload == null) {
          break missingId;
        }
 
-       id = R.ViewIds.cv_thumbnail;
+       id = R.id.cv_thumbnail;
        MaterialCardView cvThumbnail = ViewBindings.findChildViewById(rootView, id);
        if (cvThumbnail == null) {
          break missingId;
        }
 
-       id = R.ViewIds.download_state;
+       id = R.id.download_state;
        ImageView downloadState = ViewBindings.findChildViewById(rootView, id);
        if (downloadState == null) {
          break missingId;
        }
 
-       id = R.ViewIds.iv_thumbnail;
+       id = R.id.iv_thumbnail;
        ImageView ivThumbnail = ViewBindings.findChildViewById(rootView, id);
        if (ivThumbnail == null) {
          break missingId;
        }
 
-       id = R.ViewIds.pb_downloading;
+       id = R.id.pb_downloading;
        ProgressBar pbDownloading = ViewBindings.findChildViewById(rootView, id);
        if (pbDownloading == null) {
          break missingId;
        }
 
-       id = R.ViewIds.tv_downloading;
+       id = R.id.tv_downloading;
        TextView tvDownloading = ViewBindings.findChildViewById(rootView, id);
        if (tvDownloading == null) {
          break missingId;
        }
 
-       id = R.ViewIds.tv_state;
+       id = R.id.tv_state;
        TextView tvState = ViewBindings.findChildViewById(rootView, id);
        if (tvState == null) {
          break missingId;
        }
 
-       id = R.ViewIds.tv_total;
+       id = R.id.tv_total;
        TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
        if (tvTotal == null) {
          break missingId;
        }
 
-       id = R.ViewIds.tv_video_name;
+       id = R.id.tv_video_name;
        TextView tvVideoName = ViewBindings.findChildViewById(rootView, id);
        if (tvVideoName == null) {
          break missingId;

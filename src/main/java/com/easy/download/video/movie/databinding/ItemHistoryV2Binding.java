@@ -71,19 +71,19 @@ public final class ItemHistoryV2Binding implements ViewBinding {
      int id;
      // A break stops at the first missing view and keeps its id for the message below.
      missingId: {
-       id = R.ViewIds.iv_more_action;
+       id = R.id.iv_more_action;
        ImageView ivMoreAction = ViewBindings.findChildViewById(rootView, id);
        if (ivMoreAction == null) {
          break missingId;
        }
 
-       id = R.ViewIds.tv_link;
+       id = R.id.tv_link;
        TextView tvLink = ViewBindings.findChildViewById(rootView, id);
        if (tvLink == null) {
          break missingId;
        }
 
-       id = R.ViewIds.tv_title;
+       id = R.id.tv_title;
        TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
        if (tvTitle == null) {
          break missingId;

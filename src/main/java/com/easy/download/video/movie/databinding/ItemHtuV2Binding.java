@@ -88,43 +88,43 @@ public final class ItemHtuV2Binding implements ViewBinding {
     // Each lookup sets id first, so a failed lookup reports the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.iv_how_to_use;
+      id = R.id.iv_how_to_use;
       ImageView ivHowToUse = ViewBindings.findChildViewById(rootView, id);
       if (ivHowToUse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_warning;
+      id = R.id.iv_warning;
       ImageView ivWarning = ViewBindings.findChildViewById(rootView, id);
       if (ivWarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_disclaimer_v2;
+      id = R.id.layout_disclaimer_v2;
       RelativeLayout layoutDisclaimerV2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutDisclaimerV2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_disclaimer;
+      id = R.id.tv_disclaimer;
       TextView tvDisclaimer = ViewBindings.findChildViewById(rootView, id);
       if (tvDisclaimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_disclaimer_detail;
+      id = R.id.tv_disclaimer_detail;
       TextView tvDisclaimerDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDisclaimerDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_htu_desc;
+      id = R.id.tv_htu_desc;
       TextView tvHtuDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvHtuDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_htu_title;
+      id = R.id.tv_htu_title;
       TextView tvHtuTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHtuTitle == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class ItemIntroBinding implements ViewBinding {
     // Each lookup sets id first, so a failed lookup reports the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.ivIntro;
+      id = R.id.ivIntro;
       ImageView ivIntro = ViewBindings.findChildViewById(rootView, id);
       if (ivIntro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class ItemLanguageBinding implements ViewBinding {
     // Each lookup sets id first, so a failed lookup reports the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.cv_ic;
+      id = R.id.cv_ic;
       MaterialCardView cvIc = ViewBindings.findChildViewById(rootView, id);
       if (cvIc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icLang;
+      id = R.id.icLang;
       ImageView icLang = ViewBindings.findChildViewById(rootView, id);
       if (icLang == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutItem;
+      id = R.id.layoutItem;
       LinearLayout layoutItem = ViewBindings.findChildViewById(rootView, id);
       if (layoutItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rd_select;
+      id = R.id.rd_select;
       ImageView rdSelect = ViewBindings.findChildViewById(rootView, id);
       if (rdSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtName;
+      id = R.id.txtName;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class ItemMyFileBinding implements ViewBinding {
     // Each lookup sets id first, so a failed lookup reports the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.iv_file;
+      id = R.id.iv_file;
       ImageView ivFile = ViewBindings.findChildViewById(rootView, id);
       if (ivFile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_file_name;
+      id = R.id.tv_file_name;
       TextView tvFileName = ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_file_size;
+      id = R.id.tv_file_size;
       TextView tvFileSize = ViewBindings.findChildViewById(rootView, id);
       if (tvFileSize == null) {
         break missingId;

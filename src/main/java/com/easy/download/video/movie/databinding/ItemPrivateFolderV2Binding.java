@@ -83,37 +83,37 @@ public final class ItemPrivateFolderV2Binding implements ViewBinding {
     // Each lookup sets id first, so a failed lookup reports the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.duration;
+      id = R.id.duration;
       TextView duration = ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.file_name;
+      id = R.id.file_name;
       TextView fileName = ViewBindings.findChildViewById(rootView, id);
       if (fileName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.file_size;
+      id = R.id.file_size;
       TextView fileSize = ViewBindings.findChildViewById(rootView, id);
       if (fileSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_menu;
+      id = R.id.ic_menu;
       ImageView icMenu = ViewBindings.findChildViewById(rootView, id);
       if (icMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_choose;
+      id = R.id.iv_choose;
       AppCompatImageView ivChoose = ViewBindings.findChildViewById(rootView, id);
       if (ivChoose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preview_file;
+      id = R.id.preview_file;
       ShapeableImageView previewFile = ViewBindings.findChildViewById(rootView, id);
       if (previewFile == null) {
         break missingId;

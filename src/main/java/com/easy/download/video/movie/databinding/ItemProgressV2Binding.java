@@ -92,49 +92,49 @@ public final class ItemProgressV2Binding implements ViewBinding {
     // Each lookup sets id first, so a failed lookup reports the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.iv_clear_process;
+      id = R.id.iv_clear_process;
       ImageView ivClearProcess = ViewBindings.findChildViewById(rootView, id);
       if (ivClearProcess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_play_pause_process;
+      id = R.id.iv_play_pause_process;
       ImageView ivPlayPauseProcess = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayPauseProcess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_thumbnail;
+      id = R.id.iv_thumbnail;
       ImageView ivThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (ivThumbnail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_current_size;
+      id = R.id.tv_current_size;
       TextView tvCurrentSize = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_duration;
+      id = R.id.tv_duration;
       TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_size;
+      id = R.id.tv_total_size;
       TextView tvTotalSize = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalSize == null) {
         break missingId;

@@ -54,9 +54,9 @@ public final class ItemQuestionV2Binding implements ViewBinding {
 
   @NonNull
   public static ItemQuestionV2Binding bind(@NonNull View rootView) {
-    TextView tvQuestion = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_question);
+    TextView tvQuestion = ViewBindings.findChildViewById(rootView, R.id.tv_question);
     if (tvQuestion == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.tv_question);
+      String missingId = rootView.getResources().getResourceName(R.id.tv_question);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     return new ItemQuestionV2Binding((RelativeLayout) rootView, tvQuestion);

@@ -81,32 +81,32 @@ public final class ItemTabV2Binding implements ViewBinding {
     // Each lookup records its id first, so the first view not found is the one named in the
     // exception; later views are never searched.
     missingId: {
-      id = R.ViewIds.item_tab;
-      View itemTab = ViewBindings.findChildViewById(rootView, R.ViewIds.item_tab);
+      id = R.id.item_tab;
+      View itemTab = ViewBindings.findChildViewById(rootView, R.id.item_tab);
       if (itemTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear;
-      ImageView ivClear = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_clear);
+      id = R.id.iv_clear;
+      ImageView ivClear = ViewBindings.findChildViewById(rootView, R.id.iv_clear);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_home_default;
-      ImageView ivHomeDefault = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_home_default);
+      id = R.id.iv_home_default;
+      ImageView ivHomeDefault = ViewBindings.findChildViewById(rootView, R.id.iv_home_default);
       if (ivHomeDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      MovableTextV2 tvTitle = (MovableTextV2) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title);
+      id = R.id.tv_title;
+      MovableTextV2 tvTitle = (MovableTextV2) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wv_item;
-      WebView wvItem = ViewBindings.findChildViewById(rootView, R.ViewIds.wv_item);
+      id = R.id.wv_item;
+      WebView wvItem = ViewBindings.findChildViewById(rootView, R.id.wv_item);
       if (wvItem == null) {
         break missingId;
       }

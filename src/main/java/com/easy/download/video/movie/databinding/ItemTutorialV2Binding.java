@@ -65,14 +65,14 @@ public final class ItemTutorialV2Binding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first missing view, whose id is then reported.
     missingId: {
-      id = R.ViewIds.iv_tutor;
-      ImageView ivTutor = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_tutor);
+      id = R.id.iv_tutor;
+      ImageView ivTutor = ViewBindings.findChildViewById(rootView, R.id.iv_tutor);
       if (ivTutor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
-      TextView tvContent = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_content);
+      id = R.id.tv_content;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }

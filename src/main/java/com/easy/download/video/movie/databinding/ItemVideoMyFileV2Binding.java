@@ -100,58 +100,58 @@ public final class ItemVideoMyFileV2Binding implements ViewBinding {
     // The id is updated before each lookup, so the exception names exactly the first missing view;
     // for example, if tv_size is absent, tv_title and tv_video_time are never searched.
     missingId: {
-      id = R.ViewIds.cv_thumbnail;
+      id = R.id.cv_thumbnail;
       // The casts trust each id to name a view of the declared type; a layout change to another
       // type throws ClassCastException rather than the missing-view error.
-      CardView cvThumbnail = ViewBindings.findChildViewById(rootView, R.ViewIds.cv_thumbnail);
+      CardView cvThumbnail = ViewBindings.findChildViewById(rootView, R.id.cv_thumbnail);
       if (cvThumbnail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fr_thumbnail;
-      FrameLayout frThumbnail = ViewBindings.findChildViewById(rootView, R.ViewIds.fr_thumbnail);
+      id = R.id.fr_thumbnail;
+      FrameLayout frThumbnail = ViewBindings.findChildViewById(rootView, R.id.fr_thumbnail);
       if (frThumbnail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_more;
-      ImageView icMore = ViewBindings.findChildViewById(rootView, R.ViewIds.ic_more);
+      id = R.id.ic_more;
+      ImageView icMore = ViewBindings.findChildViewById(rootView, R.id.ic_more);
       if (icMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_folder;
-      ImageView ivFolder = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_folder);
+      id = R.id.iv_folder;
+      ImageView ivFolder = ViewBindings.findChildViewById(rootView, R.id.iv_folder);
       if (ivFolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_thumbnail;
-      ImageView ivThumbnail = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_thumbnail);
+      id = R.id.iv_thumbnail;
+      ImageView ivThumbnail = ViewBindings.findChildViewById(rootView, R.id.iv_thumbnail);
       if (ivThumbnail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_video_info;
-      RelativeLayout rlVideoInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.rl_video_info);
+      id = R.id.rl_video_info;
+      RelativeLayout rlVideoInfo = ViewBindings.findChildViewById(rootView, R.id.rl_video_info);
       if (rlVideoInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_size;
-      TextView tvSize = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_size);
+      id = R.id.tv_size;
+      TextView tvSize = ViewBindings.findChildViewById(rootView, R.id.tv_size);
       if (tvSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_time;
-      TextView tvVideoTime = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_video_time);
+      id = R.id.tv_video_time;
+      TextView tvVideoTime = ViewBindings.findChildViewById(rootView, R.id.tv_video_time);
       if (tvVideoTime == null) {
         break missingId;
       }

@@ -65,8 +65,8 @@ public final class LayoutBannerReloadBinding implements ViewBinding {
       // frAds and rootView refer to the same FrameLayout, so the root must be a FrameLayout.
       FrameLayout frAds = (FrameLayout) rootView;
 
-      id = R.ViewIds.include;
-      View include = ViewBindings.findChildViewById(rootView, R.ViewIds.include);
+      id = R.id.include;
+      View include = ViewBindings.findChildViewById(rootView, R.id.include);
       if (include == null) {
         break missingId;
       }

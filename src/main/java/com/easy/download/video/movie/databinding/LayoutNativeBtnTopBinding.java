@@ -90,39 +90,39 @@ public final class LayoutNativeBtnTopBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing child and report that id; the root field needs no lookup.
     missingId: {
-      id = R.ViewIds.ad_app_icon;
-      ImageView adAppIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.ad_app_icon);
+      id = R.id.ad_app_icon;
+      ImageView adAppIcon = ViewBindings.findChildViewById(rootView, R.id.ad_app_icon);
       if (adAppIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_body;
-      TextView adBody = ViewBindings.findChildViewById(rootView, R.ViewIds.ad_body);
+      id = R.id.ad_body;
+      TextView adBody = ViewBindings.findChildViewById(rootView, R.id.ad_body);
       if (adBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_call_to_action;
-      AppCompatButton adCallToAction = ViewBindings.findChildViewById(rootView, R.ViewIds.ad_call_to_action);
+      id = R.id.ad_call_to_action;
+      AppCompatButton adCallToAction = ViewBindings.findChildViewById(rootView, R.id.ad_call_to_action);
       if (adCallToAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_headline;
-      TextView adHeadline = ViewBindings.findChildViewById(rootView, R.ViewIds.ad_headline);
+      id = R.id.ad_headline;
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, R.id.ad_headline);
       if (adHeadline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_media;
+      id = R.id.ad_media;
       // This layout must contain the media view; the small and intro variants bind no adMedia.
-      MediaView adMedia = ViewBindings.findChildViewById(rootView, R.ViewIds.ad_media);
+      MediaView adMedia = ViewBindings.findChildViewById(rootView, R.id.ad_media);
       if (adMedia == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_unit_content;
-      LinearLayout adUnitContent = ViewBindings.findChildViewById(rootView, R.ViewIds.ad_unit_content);
+      id = R.id.ad_unit_content;
+      LinearLayout adUnitContent = ViewBindings.findChildViewById(rootView, R.id.ad_unit_content);
       if (adUnitContent == null) {
         break missingId;
       }

@@ -87,31 +87,31 @@ public final class LayoutNativeIntroBtnOtBinding implements ViewBinding {
     // Views are looked up in a fixed order and the first missing one ends the search, so the
     // exception names only that id.
     missingId: {
-      id = R.ViewIds.ad_app_icon;
+      id = R.id.ad_app_icon;
       ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_body;
+      id = R.id.ad_body;
       TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_call_to_action;
+      id = R.id.ad_call_to_action;
       AppCompatButton adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_headline;
+      id = R.id.ad_headline;
       TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_unit_content;
+      id = R.id.ad_unit_content;
       LinearLayout adUnitContent = ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;

@@ -86,13 +86,13 @@ public final class LayoutNotificationDownloadViaLinkBinding implements ViewBindi
     // Checks run in declaration order, so the error reports the first missing id even if several
     // are absent.
     missingId: {
-      id = R.ViewIds.iv_clear_process;
+      id = R.id.iv_clear_process;
       ImageView ivClearProcess = ViewBindings.findChildViewById(rootView, id);
       if (ivClearProcess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_play_pause_process;
+      id = R.id.iv_play_pause_process;
       ImageView ivPlayPauseProcess = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayPauseProcess == null) {
         break missingId;
@@ -100,25 +100,25 @@ public final class LayoutNotificationDownloadViaLinkBinding implements ViewBindi
 
       // This id is camel case (progressBar), unlike the snake_case ids around it, and must match
       // the layout exactly.
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_current_bytes;
+      id = R.id.tv_current_bytes;
       TextView tvCurrentBytes = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentBytes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_progress;
+      id = R.id.tv_progress;
       TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_bytes;
+      id = R.id.tv_total_bytes;
       TextView tvTotalBytes = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalBytes == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class LayoutNotificationDownloadViaLinkSmallBinding implements View
     int id;
     // The first missing view ends the search and is the one named in the exception.
     missingId: {
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_current_bytes;
+      id = R.id.tv_current_bytes;
       TextView tvCurrentBytes = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentBytes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_bytes;
+      id = R.id.tv_total_bytes;
       TextView tvTotalBytes = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalBytes == null) {
         break missingId;

@@ -85,7 +85,7 @@ public final class LayoutPincodeV2Binding implements ViewBinding {
     int id;
     // Lookups stop at the first missing id, so the order here sets which id the error reports.
     missingId: {
-      id = R.ViewIds.ll_pin_code;
+      id = R.id.ll_pin_code;
       LinearLayoutCompat llPinCode = ViewBindings.findChildViewById(rootView, id);
       if (llPinCode == null) {
         break missingId;
@@ -93,31 +93,31 @@ public final class LayoutPincodeV2Binding implements ViewBinding {
 
       // The digit cells are bound individually as number1 to number4; adding a fifth cell needs a
       // new field, a new lookup and a new constructor argument.
-      id = R.ViewIds.number_1;
+      id = R.id.number_1;
       SquareTextView number1 = ViewBindings.findChildViewById(rootView, id);
       if (number1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.number_2;
+      id = R.id.number_2;
       SquareTextView number2 = ViewBindings.findChildViewById(rootView, id);
       if (number2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.number_3;
+      id = R.id.number_3;
       SquareTextView number3 = ViewBindings.findChildViewById(rootView, id);
       if (number3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.number_4;
+      id = R.id.number_4;
       SquareTextView number4 = ViewBindings.findChildViewById(rootView, id);
       if (number4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_input;
+      id = R.id.text_input;
       TextInputEditText textInput = ViewBindings.findChildViewById(rootView, id);
       if (textInput == null) {
         break missingId;

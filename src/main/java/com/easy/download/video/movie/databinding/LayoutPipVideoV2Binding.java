@@ -90,31 +90,31 @@ public final class LayoutPipVideoV2Binding implements ViewBinding {
     int id;
     // The first missing view ends the lookup and determines the reported id.
     missingId: {
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_forward_pip;
+      id = R.id.iv_forward_pip;
       AppCompatImageView ivForwardPip = ViewBindings.findChildViewById(rootView, id);
       if (ivForwardPip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_play_pause_pip;
+      id = R.id.iv_play_pause_pip;
       AppCompatImageView ivPlayPausePip = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayPausePip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_rewind_pip;
+      id = R.id.iv_rewind_pip;
       AppCompatImageView ivRewindPip = ViewBindings.findChildViewById(rootView, id);
       if (ivRewindPip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_show_preview_activity;
+      id = R.id.iv_show_preview_activity;
       AppCompatImageView ivShowPreviewActivity = ViewBindings.findChildViewById(rootView, id);
       if (ivShowPreviewActivity == null) {
         break missingId;
@@ -122,13 +122,13 @@ public final class LayoutPipVideoV2Binding implements ViewBinding {
 
       // This id is progress_bar, whereas the notification layouts use progressBar; the two are
       // separate resource ids.
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vv_pip;
+      id = R.id.vv_pip;
       VideoView vvPip = ViewBindings.findChildViewById(rootView, id);
       if (vvPip == null) {
         break missingId;

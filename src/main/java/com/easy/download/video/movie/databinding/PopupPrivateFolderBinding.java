@@ -64,13 +64,13 @@ public final class PopupPrivateFolderBinding implements ViewBinding {
     int id;
     // Only two lookups are made; the first one that returns null ends the block with its id.
     missingId: {
-      id = R.ViewIds.modify_pin_private_folder;
+      id = R.id.modify_pin_private_folder;
       TextView modifyPinPrivateFolder = ViewBindings.findChildViewById(rootView, id);
       if (modifyPinPrivateFolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_private_folder;
+      id = R.id.select_private_folder;
       TextView selectPrivateFolder = ViewBindings.findChildViewById(rootView, id);
       if (selectPrivateFolder == null) {
         break missingId;

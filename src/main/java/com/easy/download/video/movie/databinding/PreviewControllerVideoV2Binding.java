@@ -121,68 +121,68 @@ public final class PreviewControllerVideoV2Binding implements ViewBinding {
     // Falling out of this block through break leads to the throw; normal completion returns the
     // binding.
     missingId: {
-      id = R.ViewIds.exo_duration;
-      TextView exoDuration = ViewBindings.findChildViewById(rootView, R.ViewIds.exo_duration);
+      id = R.id.exo_duration;
+      TextView exoDuration = ViewBindings.findChildViewById(rootView, R.id.exo_duration);
       if (exoDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_ffwd;
-      ImageView exoFfwd = ViewBindings.findChildViewById(rootView, R.ViewIds.exo_ffwd);
+      id = R.id.exo_ffwd;
+      ImageView exoFfwd = ViewBindings.findChildViewById(rootView, R.id.exo_ffwd);
       if (exoFfwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_pause;
-      ImageView exoPause = ViewBindings.findChildViewById(rootView, R.ViewIds.exo_pause);
+      id = R.id.exo_pause;
+      ImageView exoPause = ViewBindings.findChildViewById(rootView, R.id.exo_pause);
       if (exoPause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_play;
-      ImageView exoPlay = ViewBindings.findChildViewById(rootView, R.ViewIds.exo_play);
+      id = R.id.exo_play;
+      ImageView exoPlay = ViewBindings.findChildViewById(rootView, R.id.exo_play);
       if (exoPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_position;
-      TextView exoPosition = ViewBindings.findChildViewById(rootView, R.ViewIds.exo_position);
+      id = R.id.exo_position;
+      TextView exoPosition = ViewBindings.findChildViewById(rootView, R.id.exo_position);
       if (exoPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_progress;
-      DefaultTimeBar exoProgress = ViewBindings.findChildViewById(rootView, R.ViewIds.exo_progress);
+      id = R.id.exo_progress;
+      DefaultTimeBar exoProgress = ViewBindings.findChildViewById(rootView, R.id.exo_progress);
       if (exoProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_rew;
-      ImageView exoRew = ViewBindings.findChildViewById(rootView, R.ViewIds.exo_rew);
+      id = R.id.exo_rew;
+      ImageView exoRew = ViewBindings.findChildViewById(rootView, R.id.exo_rew);
       if (exoRew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_play_pause;
-      LinearLayout icPlayPause = ViewBindings.findChildViewById(rootView, R.ViewIds.ic_play_pause);
+      id = R.id.ic_play_pause;
+      LinearLayout icPlayPause = ViewBindings.findChildViewById(rootView, R.id.ic_play_pause);
       if (icPlayPause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
-      ImageView ivBack = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_back);
+      id = R.id.iv_back;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_language;
-      LinearLayout toolbarLanguage = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar_language);
+      id = R.id.toolbar_language;
+      LinearLayout toolbarLanguage = ViewBindings.findChildViewById(rootView, R.id.toolbar_language);
       if (toolbarLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      MovableTextV2 tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title);
+      id = R.id.tv_title;
+      MovableTextV2 tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -85,32 +85,32 @@ public final class PwMenuBookmarkBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.ll_copy;
-      LinearLayout llCopy = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_copy);
+      id = R.id.ll_copy;
+      LinearLayout llCopy = ViewBindings.findChildViewById(rootView, R.id.ll_copy);
       if (llCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_delete;
-      LinearLayout llDelete = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_delete);
+      id = R.id.ll_delete;
+      LinearLayout llDelete = ViewBindings.findChildViewById(rootView, R.id.ll_delete);
       if (llDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_edit_bookmark;
-      LinearLayout llEditBookmark = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_edit_bookmark);
+      id = R.id.ll_edit_bookmark;
+      LinearLayout llEditBookmark = ViewBindings.findChildViewById(rootView, R.id.ll_edit_bookmark);
       if (llEditBookmark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_open_new_tab;
-      LinearLayout llOpenNewTab = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_open_new_tab);
+      id = R.id.ll_open_new_tab;
+      LinearLayout llOpenNewTab = ViewBindings.findChildViewById(rootView, R.id.ll_open_new_tab);
       if (llOpenNewTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_share;
-      LinearLayout llShare = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_share);
+      id = R.id.ll_share;
+      LinearLayout llShare = ViewBindings.findChildViewById(rootView, R.id.ll_share);
       if (llShare == null) {
         break missingId;
       }

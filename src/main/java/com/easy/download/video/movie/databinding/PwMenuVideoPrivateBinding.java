@@ -80,26 +80,26 @@ public final class PwMenuVideoPrivateBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.ll_delete;
-      LinearLayout llDelete = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_delete);
+      id = R.id.ll_delete;
+      LinearLayout llDelete = ViewBindings.findChildViewById(rootView, R.id.ll_delete);
       if (llDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_move_to_private_folder;
-      LinearLayout llMoveToPrivateFolder = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_move_to_private_folder);
+      id = R.id.ll_move_to_private_folder;
+      LinearLayout llMoveToPrivateFolder = ViewBindings.findChildViewById(rootView, R.id.ll_move_to_private_folder);
       if (llMoveToPrivateFolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_rename;
-      LinearLayout llRename = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_rename);
+      id = R.id.ll_rename;
+      LinearLayout llRename = ViewBindings.findChildViewById(rootView, R.id.ll_rename);
       if (llRename == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_share;
-      LinearLayout llShare = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_share);
+      id = R.id.ll_share;
+      LinearLayout llShare = ViewBindings.findChildViewById(rootView, R.id.ll_share);
       if (llShare == null) {
         break missingId;
       }

@@ -75,25 +75,25 @@ public final class PwMenuVideoV2Binding implements ViewBinding {
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.ll_delete;
+      id = R.id.ll_delete;
       LinearLayout llDelete = ViewBindings.findChildViewById(rootView, id);
       if (llDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_move_to_private_folder;
+      id = R.id.ll_move_to_private_folder;
       LinearLayout llMoveToPrivateFolder = ViewBindings.findChildViewById(rootView, id);
       if (llMoveToPrivateFolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_rename;
+      id = R.id.ll_rename;
       LinearLayout llRename = ViewBindings.findChildViewById(rootView, id);
       if (llRename == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_share;
+      id = R.id.ll_share;
       LinearLayout llShare = ViewBindings.findChildViewById(rootView, id);
       if (llShare == null) {
         break missingId;

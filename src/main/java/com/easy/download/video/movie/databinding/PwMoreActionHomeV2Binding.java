@@ -97,31 +97,31 @@ public final class PwMoreActionHomeV2Binding implements ViewBinding {
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.iv_star_menu;
+      id = R.id.iv_star_menu;
       ImageView ivStarMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivStarMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_add_bookmark;
+      id = R.id.ll_add_bookmark;
       LinearLayout llAddBookmark = ViewBindings.findChildViewById(rootView, id);
       if (llAddBookmark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_history;
+      id = R.id.ll_history;
       LinearLayout llHistory = ViewBindings.findChildViewById(rootView, id);
       if (llHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_new_tab;
+      id = R.id.ll_new_tab;
       LinearLayout llNewTab = ViewBindings.findChildViewById(rootView, id);
       if (llNewTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_open_bookmark;
+      id = R.id.ll_open_bookmark;
       LinearLayout llOpenBookmark = ViewBindings.findChildViewById(rootView, id);
       if (llOpenBookmark == null) {
         break missingId;
@@ -129,25 +129,25 @@ public final class PwMoreActionHomeV2Binding implements ViewBinding {
 
       // The four text views are MovableTextV2, and each cast fails if the layout declares a
       // different class under that id.
-      id = R.ViewIds.tv_bookmark;
+      id = R.id.tv_bookmark;
       MovableTextV2 tvBookmark = (MovableTextV2) ViewBindings.findChildViewById(rootView, id);
       if (tvBookmark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delete;
+      id = R.id.tv_delete;
       MovableTextV2 tvDelete = (MovableTextV2) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rename;
+      id = R.id.tv_rename;
       MovableTextV2 tvRename = (MovableTextV2) ViewBindings.findChildViewById(rootView, id);
       if (tvRename == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_share;
+      id = R.id.tv_share;
       MovableTextV2 tvShare = (MovableTextV2) ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;

@@ -148,25 +148,25 @@ public final class PwMoreSearchHomeV2Binding implements ViewBinding {
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.iv_bing;
+      id = R.id.iv_bing;
       ImageView ivBing = ViewBindings.findChildViewById(rootView, id);
       if (ivBing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_duckduckgo;
+      id = R.id.iv_duckduckgo;
       ImageView ivDuckduckgo = ViewBindings.findChildViewById(rootView, id);
       if (ivDuckduckgo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_select_bing;
+      id = R.id.iv_select_bing;
       ImageView ivSelectBing = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectBing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_select_duckduckgo;
+      id = R.id.iv_select_duckduckgo;
       ImageView ivSelectDuckduckgo = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectDuckduckgo == null) {
         break missingId;
@@ -174,91 +174,91 @@ public final class PwMoreSearchHomeV2Binding implements ViewBinding {
 
       // Google's selection marker is iv_select_search_google, not iv_select_google as the other
       // engines' naming would suggest.
-      id = R.ViewIds.iv_select_search_google;
+      id = R.id.iv_select_search_google;
       ImageView ivSelectSearchGoogle = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectSearchGoogle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_select_yahoo;
+      id = R.id.iv_select_yahoo;
       ImageView ivSelectYahoo = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectYahoo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_select_yandex;
+      id = R.id.iv_select_yandex;
       ImageView ivSelectYandex = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectYandex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_yahoo;
+      id = R.id.iv_yahoo;
       ImageView ivYahoo = ViewBindings.findChildViewById(rootView, id);
       if (ivYahoo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_yandex;
+      id = R.id.iv_yandex;
       ImageView ivYandex = ViewBindings.findChildViewById(rootView, id);
       if (ivYandex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bing;
+      id = R.id.ll_bing;
       LinearLayout llBing = ViewBindings.findChildViewById(rootView, id);
       if (llBing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_duckduckgo;
+      id = R.id.ll_duckduckgo;
       LinearLayout llDuckduckgo = ViewBindings.findChildViewById(rootView, id);
       if (llDuckduckgo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_google;
+      id = R.id.ll_google;
       LinearLayout llGoogle = ViewBindings.findChildViewById(rootView, id);
       if (llGoogle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_yahoo;
+      id = R.id.ll_yahoo;
       LinearLayout llYahoo = ViewBindings.findChildViewById(rootView, id);
       if (llYahoo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_yandex;
+      id = R.id.ll_yandex;
       LinearLayout llYandex = ViewBindings.findChildViewById(rootView, id);
       if (llYandex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bing;
+      id = R.id.tv_bing;
       MovableTextV2 tvBing = (MovableTextV2) ViewBindings.findChildViewById(rootView, id);
       if (tvBing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_duckduckgo;
+      id = R.id.tv_duckduckgo;
       MovableTextV2 tvDuckduckgo = (MovableTextV2) ViewBindings.findChildViewById(rootView, id);
       if (tvDuckduckgo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_google;
+      id = R.id.tv_google;
       MovableTextV2 tvGoogle = (MovableTextV2) ViewBindings.findChildViewById(rootView, id);
       if (tvGoogle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_yahoo;
+      id = R.id.tv_yahoo;
       MovableTextV2 tvYahoo = (MovableTextV2) ViewBindings.findChildViewById(rootView, id);
       if (tvYahoo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_yandex;
+      id = R.id.tv_yandex;
       MovableTextV2 tvYandex = (MovableTextV2) ViewBindings.findChildViewById(rootView, id);
       if (tvYandex == null) {
         break missingId;

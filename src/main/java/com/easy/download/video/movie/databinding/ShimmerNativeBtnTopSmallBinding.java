@@ -87,31 +87,31 @@ public final class ShimmerNativeBtnTopSmallBinding implements ViewBinding {
     // The labeled block lets each failed lookup jump straight to the error path with id still
     // holding the resource that was not found.
     missingId: {
-      id = R.ViewIds.ad_app_icon;
+      id = R.id.ad_app_icon;
       ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_body;
+      id = R.id.ad_body;
       TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_call_to_action;
+      id = R.id.ad_call_to_action;
       AppCompatButton adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_headline;
+      id = R.id.ad_headline;
       TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_unit_content;
+      id = R.id.ad_unit_content;
       RelativeLayout adUnitContent = ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
@@ -119,7 +119,7 @@ public final class ShimmerNativeBtnTopSmallBinding implements ViewBinding {
 
       // Checked last, so a layout missing several views reports the first one in this order, not
       // necessarily nativeAds.
-      id = R.ViewIds.nativeAds;
+      id = R.id.nativeAds;
       NativeAdView nativeAds = ViewBindings.findChildViewById(rootView, id);
       if (nativeAds == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ViewholderHistoryDateBinding implements ViewBinding {
     int id;
     // Breaking out leaves id on the missing child so the thrown message names it.
     missingId: {
-      id = R.ViewIds.rcv_temp;
+      id = R.id.rcv_temp;
       RecyclerView rcvTemp = ViewBindings.findChildViewById(rootView, id);
       if (rcvTemp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;

@@ -132,28 +132,28 @@ class M3U8DownloadServiceV2 : Service() {
 
     private fun getNotification(videoModel: VideoV2Model): Notification {
         notificationLayout = RemoteViews(packageName, R.layout.layout_notification_download_via_link).apply {
-            setTextViewText(R.ViewIds.tv_current_bytes, videoModel.currentSize)
-            setTextViewText(R.ViewIds.tv_total_bytes, videoModel.totalSize)
-            setTextViewText(R.ViewIds.tv_progress, m3U8TaskState)
-            setProgressBar(R.ViewIds.progressBar, 100, videoModel.process, false)
-            setOnClickPendingIntent(R.ViewIds.iv_clear_process, getClearIntent(videoModel.notificationId, videoModel.url))
+            setTextViewText(R.id.tv_current_bytes, videoModel.currentSize)
+            setTextViewText(R.id.tv_total_bytes, videoModel.totalSize)
+            setTextViewText(R.id.tv_progress, m3U8TaskState)
+            setProgressBar(R.id.progressBar, 100, videoModel.process, false)
+            setOnClickPendingIntent(R.id.iv_clear_process, getClearIntent(videoModel.notificationId, videoModel.url))
             // The play/pause button toggles: while downloading it sends a pause broadcast,
             // otherwise a resume broadcast, each with the matching icon.
             if (isDownloading)
             {
-                setOnClickPendingIntent(R.ViewIds.iv_play_pause_process,getPauseIntent(videoModel.notificationId, url = videoModel.url))
-                setImageViewResource(R.ViewIds.iv_play_pause_process,R.drawable.ic_pause_progress)
+                setOnClickPendingIntent(R.id.iv_play_pause_process,getPauseIntent(videoModel.notificationId, url = videoModel.url))
+                setImageViewResource(R.id.iv_play_pause_process,R.drawable.ic_pause_progress)
             } else {
-                setOnClickPendingIntent(R.ViewIds.iv_play_pause_process,getResumeIntent(videoModel.notificationId, url = videoModel.url))
-                setImageViewResource(R.ViewIds.iv_play_pause_process,R.drawable.ic_play_progress)
+                setOnClickPendingIntent(R.id.iv_play_pause_process,getResumeIntent(videoModel.notificationId, url = videoModel.url))
+                setImageViewResource(R.id.iv_play_pause_process,R.drawable.ic_play_progress)
             }
         }
 
         notificationLayoutSmall = RemoteViews(packageName, R.layout.layout_notification_download_via_link_small).apply {
-            setTextViewText(R.ViewIds.tv_current_bytes, videoModel.currentSize)
-            setTextViewText(R.ViewIds.tv_total_bytes, videoModel.totalSize)
+            setTextViewText(R.id.tv_current_bytes, videoModel.currentSize)
+            setTextViewText(R.id.tv_total_bytes, videoModel.totalSize)
 
-            setProgressBar(R.ViewIds.progressBar, 100, videoModel.process, false)
+            setProgressBar(R.id.progressBar, 100, videoModel.process, false)
         }
 
         return NotificationCompat.Builder(this@M3U8DownloadServiceV2, CHANNEL_ID).apply {

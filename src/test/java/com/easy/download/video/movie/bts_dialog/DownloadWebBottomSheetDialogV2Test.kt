@@ -65,10 +65,10 @@ class DownloadWebBottomSheetDialogV2Test {
         sheet.binding.ivRename.performClick()
         waitUntil { sheet.childFragmentManager.fragments.any { it is RenameWebViewV2BottomSheetDialog && it.view != null } }
         val rename = sheet.childFragmentManager.fragments.first { it is RenameWebViewV2BottomSheetDialog }.requireView()
-        assertEquals(sheet.binding.tvTitle.text.toString(), rename.findViewById<EditText>(R.ViewIds.ed_rename).text.toString())
+        assertEquals(sheet.binding.tvTitle.text.toString(), rename.findViewById<EditText>(R.id.ed_rename).text.toString())
         assertEquals(View.GONE, sheet.binding.rlContainer.visibility)
-        rename.findViewById<EditText>(R.ViewIds.ed_rename).setText("Beach")
-        rename.findViewById<View>(R.ViewIds.btn_save).performClick()
+        rename.findViewById<EditText>(R.id.ed_rename).setText("Beach")
+        rename.findViewById<View>(R.id.btn_save).performClick()
         assertEquals("Beach", sheet.binding.tvTitle.text.toString())
         assertEquals(View.VISIBLE, sheet.binding.rlContainer.visibility)
 

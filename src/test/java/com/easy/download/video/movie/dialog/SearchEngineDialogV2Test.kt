@@ -51,8 +51,8 @@ class SearchEngineDialogV2Test {
         assertEquals(R.drawable.ic_yahoo, shadowOf(home.binding.ivLogoSearch.drawable).createdFromResId)
         home.binding.llMoreSearch.performClick()
         val popup = shadowOf(TestSupport.app).latestPopupWindow.contentView
-        assertEquals(listOf(R.ViewIds.iv_select_yahoo), listOf(R.ViewIds.iv_select_search_google, R.ViewIds.iv_select_bing,
-            R.ViewIds.iv_select_yahoo, R.ViewIds.iv_select_duckduckgo, R.ViewIds.iv_select_yandex)
+        assertEquals(listOf(R.id.iv_select_yahoo), listOf(R.id.iv_select_search_google, R.id.iv_select_bing,
+            R.id.iv_select_yahoo, R.id.iv_select_duckduckgo, R.id.iv_select_yandex)
             .filter { popup.findViewById<View>(it).visibility == View.VISIBLE })
     }
 }

@@ -45,7 +45,7 @@ class PiPV2ServiceTest {
         controller.withIntent(start).startCommand(0, 2)
         val wm = app.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val pip = overlays(wm).single()
-        val vv = pip.findViewById<VideoView>(R.ViewIds.vv_pip)
+        val vv = pip.findViewById<VideoView>(R.id.vv_pip)
         val video = shadowOf(vv) as ShadowVideoView
         fun tap(id: Int) = pip.findViewById<View>(id).performClick()
         // The first video starts once the system shows the overlay window.
@@ -55,31 +55,31 @@ class PiPV2ServiceTest {
         assertEquals(7_000, vv.currentPosition)
         assertEquals(ShadowVideoView.START, video.currentVideoState)
 
-        tap(R.ViewIds.iv_forward_pip)
+        tap(R.id.iv_forward_pip)
         assertEquals(folder.listVideo[2].path, video.videoPath)
         // Only the first video starts at the handed-over time.
         assertEquals(0, vv.currentPosition)
-        assertFalse(pip.findViewById<View>(R.ViewIds.iv_forward_pip).isEnabled)
-        tap(R.ViewIds.iv_rewind_pip)
-        tap(R.ViewIds.iv_rewind_pip)
+        assertFalse(pip.findViewById<View>(R.id.iv_forward_pip).isEnabled)
+        tap(R.id.iv_rewind_pip)
+        tap(R.id.iv_rewind_pip)
         assertEquals(folder.listVideo[0].path, video.videoPath)
-        assertFalse(pip.findViewById<View>(R.ViewIds.iv_rewind_pip).isEnabled)
+        assertFalse(pip.findViewById<View>(R.id.iv_rewind_pip).isEnabled)
 
-        tap(R.ViewIds.iv_play_pause_pip)
+        tap(R.id.iv_play_pause_pip)
         assertEquals(ShadowVideoView.PAUSE, video.currentVideoState)
-        tap(R.ViewIds.iv_play_pause_pip)
+        tap(R.id.iv_play_pause_pip)
         assertEquals(ShadowVideoView.START, video.currentVideoState)
         LocalBroadcastManager.getInstance(app).sendBroadcast(Intent(App.ACTION_ON_TIME_SLEEP))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ShadowVideoView.PAUSE, video.currentVideoState)
 
         vv.seekTo(3_000)
-        tap(R.ViewIds.iv_show_preview_activity)
+        tap(R.id.iv_show_preview_activity)
         val open = shadowOf(app).nextStartedActivity
         assertEquals(VideoListPreviewV2Activity::class.java.name, open.component!!.className)
         assertTrue(open.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
         assertTrue(shadowOf(controller.get()).isStoppedBySelf)
-        tap(R.ViewIds.iv_play_pause_pip)
+        tap(R.id.iv_play_pause_pip)
         controller.destroy()
         assertTrue(overlays(wm).isEmpty())
         // The closed overlay no longer hears the sleep timer.
@@ -94,7 +94,7 @@ class PiPV2ServiceTest {
         assertEquals(3_000, player.currentPosition)
 
         val again = Robolectric.buildService(PiPV2Service::class.java, start).create().startCommand(0, 1).get()
-        overlays(wm).single().findViewById<View>(R.ViewIds.iv_close).performClick()
+        overlays(wm).single().findViewById<View>(R.id.iv_close).performClick()
         assertTrue(shadowOf(again).isStoppedBySelf)
     }
 

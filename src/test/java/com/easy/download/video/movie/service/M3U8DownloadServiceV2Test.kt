@@ -55,7 +55,7 @@ class M3U8DownloadServiceV2Test {
         return view
     }
 
-    private fun progress(view: View) = view.findViewById<ProgressBar>(R.ViewIds.progressBar).progress
+    private fun progress(view: View) = view.findViewById<ProgressBar>(R.id.progressBar).progress
 
     @Test
     fun notificationShowsProgressAndPausesResumesAndCancels() {
@@ -63,16 +63,16 @@ class M3U8DownloadServiceV2Test {
         val service = start("Clip")
         waitUntil { shadowOf(service).lastForegroundNotification != null && progress(shown(service)) == 33 }
         assertNotEquals(0, shadowOf(service).lastForegroundNotificationId)
-        assertEquals("33.3%", shown(service).findViewById<TextView>(R.ViewIds.tv_current_bytes).text)
-        assertEquals(app.getString(R.string.downloading), shown(service).findViewById<TextView>(R.ViewIds.tv_progress).text)
+        assertEquals("33.3%", shown(service).findViewById<TextView>(R.id.tv_current_bytes).text)
+        assertEquals(app.getString(R.string.downloading), shown(service).findViewById<TextView>(R.id.tv_progress).text)
 
-        shown(service, tap = R.ViewIds.iv_play_pause_process)
+        shown(service, tap = R.id.iv_play_pause_process)
         held.countDown()
         waitUntil { !GlobalVideo.Holder.instance.config.isFullOptions }
         val file = File(DownloadUtilsV2.WEB_DOWNLOAD_LOCATION, "Clip.ts")
         assertEquals(DownloadInputs.segment(0).size.toLong(), file.length())
 
-        shown(service, tap = R.ViewIds.iv_play_pause_process)
+        shown(service, tap = R.id.iv_play_pause_process)
         val dao = AppDatabase.getInstance(app).videoDao()
         waitUntil { dao.getVideoModel().isNotEmpty() }
         val row = dao.getVideoModel().single()
@@ -83,7 +83,7 @@ class M3U8DownloadServiceV2Test {
         val heldAgain = DownloadInputs.gate(server, "/hls/low/seg1.ts", DownloadInputs.segment(1))
         val second = start("Clip 2")
         waitUntil { shadowOf(second).lastForegroundNotification != null && progress(shown(second)) == 33 }
-        shown(second, tap = R.ViewIds.iv_clear_process)
+        shown(second, tap = R.id.iv_clear_process)
         heldAgain.countDown()
         waitUntil { !GlobalVideo.Holder.instance.config.isFullOptions }
         assertFalse(File(DownloadUtilsV2.WEB_DOWNLOAD_LOCATION, "Clip 2.ts").exists())

@@ -42,7 +42,7 @@ class PreviewStreamVideoV2Activity : BaseActivity<ActivityPreviewStreamVideoV2Bi
         player = SimpleExoPlayer.Builder(this).build()
         binding.playerStream.setPlayer(player)
 
-        findViewById<TextView?>(R.ViewIds.tv_title)?.text = title
+        findViewById<TextView?>(R.id.tv_title)?.text = title
         val mediaItem: MediaItem
         // Only a url containing ".m3u8" goes through an HLS media source; the ".mp4" and any other
         // url take the same plain media item path.
@@ -75,7 +75,7 @@ class PreviewStreamVideoV2Activity : BaseActivity<ActivityPreviewStreamVideoV2Bi
                 prepare()
             }
         }
-        ivBack = findViewById(R.ViewIds.iv_back)
+        ivBack = findViewById(R.id.iv_back)
         ivBack.tap {
             // The player is paused and released before leaving; onDestroy repeats this, so the
             // release path runs twice when backing out with this button.

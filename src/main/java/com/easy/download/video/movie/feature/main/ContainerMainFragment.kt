@@ -64,7 +64,7 @@ class ContainerMainFragment : BaseFragment<FragmentHomeContainerV2Binding>() {
         val fragmentManager = childFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()
 
-        fragmentTransaction.replace(R.ViewIds.fragment_container, fragment)
+        fragmentTransaction.replace(R.id.fragment_container, fragment)
         fragmentTransaction.commit()
     }
 }

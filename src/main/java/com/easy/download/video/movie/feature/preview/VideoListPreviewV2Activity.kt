@@ -75,7 +75,7 @@ class VideoListPreviewV2Activity : BaseActivity<ActivityListVideoPreviewV2Bindin
         LocalBroadcastManager.getInstance(this).registerReceiver(sleepTimeBroadcast, IntentFilter(App.ACTION_ON_TIME_SLEEP))
         // The controller layout is inflated by the PlayerView; its root is the parent of the top bar.
         controllerBinding = PreviewControllerListVideoV2Binding.bind(
-            binding.playerView.findViewById<View>(R.ViewIds.toolbar_language).parent as View
+            binding.playerView.findViewById<View>(R.id.toolbar_language).parent as View
         )
 
         val bundle = currentBundle()

@@ -53,10 +53,10 @@ class VideoPreviewV2Activity : BaseActivity<ActivityVideoPreviewV2Binding>(), Pl
         // this app with this exact action reach it.
         LocalBroadcastManager.getInstance(this).registerReceiver(sleepTimeBroadcast, IntentFilter(App.ACTION_ON_TIME_SLEEP))
 
-        ivBack = findViewById(R.ViewIds.iv_back)
-        tvTitle = findViewById(R.ViewIds.tv_title)
-        ivRewind = findViewById(R.ViewIds.exo_rew)
-        ivFastForward = findViewById(R.ViewIds.exo_ffwd)
+        ivBack = findViewById(R.id.iv_back)
+        tvTitle = findViewById(R.id.tv_title)
+        ivRewind = findViewById(R.id.exo_rew)
+        ivFastForward = findViewById(R.id.exo_ffwd)
         // The player must exist before the intent is read, because the lines below dereference it
         // with !! and would throw otherwise.
         setUpExoPlayer()

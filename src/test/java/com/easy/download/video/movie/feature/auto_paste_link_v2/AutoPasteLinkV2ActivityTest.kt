@@ -70,8 +70,8 @@ class AutoPasteLinkV2ActivityTest {
     ).setup().get()
 
     private fun AutoPasteLinkV2Activity.paste(link: String) {
-        findViewById<EditText>(R.ViewIds.ed_link).setText(link)
-        findViewById<View>(R.ViewIds.cv_download).performClick()
+        findViewById<EditText>(R.id.ed_link).setText(link)
+        findViewById<View>(R.id.cv_download).performClick()
     }
 
     private fun AutoPasteLinkV2Activity.sheet(): View {
@@ -85,22 +85,22 @@ class AutoPasteLinkV2ActivityTest {
         activity.paste(site.url("/watch"))
         var sheet = activity.sheet()
         assertTrue(visibleTexts(sheet).toString(), visibleTexts(sheet).containsAll(listOf("Sea clip", "01:05", "300 kB")))
-        waitUntil { sheet.findViewById<ImageView>(R.ViewIds.iv_preview).drawable != null }
+        waitUntil { sheet.findViewById<ImageView>(R.id.iv_preview).drawable != null }
 
-        sheet.findViewById<View>(R.ViewIds.iv_rename).performClick()
+        sheet.findViewById<View>(R.id.iv_rename).performClick()
         TestSupport.waitUntil { activity.supportFragmentManager.fragments.any { it is BottomSheetRenameV2 && it.view != null } }
         val rename = activity.supportFragmentManager.fragments.first { it is BottomSheetRenameV2 }.requireView()
-        rename.findViewById<EditText>(R.ViewIds.ed_rename).setText("  Sunset ")
-        rename.findViewById<View>(R.ViewIds.btn_save).performClick()
+        rename.findViewById<EditText>(R.id.ed_rename).setText("  Sunset ")
+        rename.findViewById<View>(R.id.btn_save).performClick()
         TestSupport.waitUntil { activity.supportFragmentManager.findFragmentByTag("bottomSheetDownload")?.view?.let { "Sunset" in visibleTexts(it) } == true }
         sheet = activity.sheet()
 
-        sheet.findViewById<View>(R.ViewIds.ln_watch_video).performClick()
+        sheet.findViewById<View>(R.id.ln_watch_video).performClick()
         val watch = shadowOf(activity).nextStartedActivity
         assertEquals(VideoPreviewV2Activity::class.java.name, watch.component!!.className)
         assertEquals(listOf(clip, "Sunset"), listOf(watch.getStringExtra("uri_video"), watch.getStringExtra("title_video")))
 
-        sheet.findViewById<View>(R.ViewIds.ll_download).performClick()
+        sheet.findViewById<View>(R.id.ll_download).performClick()
         val download = shadowOf(app).nextStartedService
         assertEquals(DownloadViaLinkServiceV2::class.java.name, download.component!!.className)
         assertEquals(
@@ -112,7 +112,7 @@ class AutoPasteLinkV2ActivityTest {
     @Test
     fun emptyInvalidOrVideolessLinksGetTheirMessageAndTiktokHasItsOwnDownload() {
         val activity = open("Tiktok")
-        val loading = activity.findViewById<View>(R.ViewIds.pb_loading)
+        val loading = activity.findViewById<View>(R.id.pb_loading)
         activity.paste("  ")
         assertEquals(app.getString(R.string.please_enter_url), ShadowToast.getTextOfLatestToast())
         activity.paste("not a link")
@@ -127,8 +127,8 @@ class AutoPasteLinkV2ActivityTest {
 
         activity.paste(site.url("/watch"))
         val sheet = activity.sheet()
-        assertEquals(View.GONE, sheet.findViewById<View>(R.ViewIds.ll_container_download).visibility)
-        sheet.findViewById<View>(R.ViewIds.ll_download_tiktok).performClick()
+        assertEquals(View.GONE, sheet.findViewById<View>(R.id.ll_container_download).visibility)
+        sheet.findViewById<View>(R.id.ll_download_tiktok).performClick()
         val download = shadowOf(app).nextStartedService
         assertEquals(listOf("Sea clip.mp4", DownloadUtilsV2.TIKTOK_DOWNLOAD_LOCATION!!.absolutePath, "Tiktok"),
             listOf("file_name", "file_location", "type").map { download.getStringExtra(it) })

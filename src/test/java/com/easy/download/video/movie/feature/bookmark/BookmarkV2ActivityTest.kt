@@ -43,10 +43,10 @@ class BookmarkV2ActivityTest {
         val list = screen.binding.rvBookmark
         assertEquals(listOf("2025-03-01" to listOf("c", "a"), "2025-03-02" to listOf("b")), groups(list))
         openRowMenu(list, 1, 0)
-        tapInLatestPopup(R.ViewIds.ll_edit_bookmark)
+        tapInLatestPopup(R.id.ll_edit_bookmark)
         val sheet = screen.supportFragmentManager.fragments.filterIsInstance<BottomSheetRenameV2>().single()
-        sheet.dialog!!.findViewById<EditText>(R.ViewIds.ed_rename).setText("  Renamed b ")
-        sheet.dialog!!.findViewById<android.view.View>(R.ViewIds.btn_save).performClick()
+        sheet.dialog!!.findViewById<EditText>(R.id.ed_rename).setText("  Renamed b ")
+        sheet.dialog!!.findViewById<android.view.View>(R.id.btn_save).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("a", "Renamed b", "c"), db.bookmarkDao().getAllBookmark()!!.map { it.title })
         assertEquals(listOf("2025-03-01" to listOf("c", "a"), "2025-03-02" to listOf("Renamed b")), groups(list))
@@ -58,14 +58,14 @@ class BookmarkV2ActivityTest {
         val screen = start()
         val list = screen.binding.rvBookmark
         openRowMenu(list, 0, 1)
-        tapInLatestPopup(R.ViewIds.ll_open_new_tab)
+        tapInLatestPopup(R.id.ll_open_new_tab)
         val bundle = shadowOf(screen).nextStartedActivity.getBundleExtra("bundle_value")!!
         assertEquals("web", bundle.getString("name_fragment"))
         assertEquals("https://a.example/", db.tabDao().getLastInsertedTab()!!.linkUrl)
         assertEquals(db.tabDao().getLastInsertedTab(), bundle.getSerializable("tab_model"))
         copyAndShareRow(screen, list, 1, 0, "https://b.example/")
         openRowMenu(list, 0, 0)
-        tapInLatestPopup(R.ViewIds.ll_delete)
+        tapInLatestPopup(R.id.ll_delete)
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("2025-03-01" to listOf("a"), "2025-03-02" to listOf("b")), groups(list))
 

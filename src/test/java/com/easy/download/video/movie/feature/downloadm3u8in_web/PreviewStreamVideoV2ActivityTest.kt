@@ -26,11 +26,11 @@ class PreviewStreamVideoV2ActivityTest {
         val server = TestSupport.serve(mapOf("/live/index.m3u8" to (DownloadInputs.M3U8 to DownloadInputs.PLAYLIST)))
         val hls = start(server.url("/live/index.m3u8"))
         val player = hls.get().binding.playerStream.player!!
-        assertEquals("VideoDownloader1", hls.get().findViewById<TextView>(R.ViewIds.tv_title).text.toString())
+        assertEquals("VideoDownloader1", hls.get().findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals(server.url("/live/index.m3u8"), player.currentMediaItem!!.playbackProperties!!.uri.toString())
         // The playlist was read by the HLS source: two 10 s segments.
         TestSupport.waitUntil { player.duration == 20_000L }
-        hls.get().findViewById<android.view.View>(R.ViewIds.iv_back).performClick()
+        hls.get().findViewById<android.view.View>(R.id.iv_back).performClick()
         hls.pause().stop().destroy()
 
         val plain = start(server.url("/v.mp4"))

@@ -44,7 +44,7 @@ class PrivateFolderV2ActivityTest {
     }
 
     private fun PrivateFolderV2Activity.shown() = visibleTexts(binding.rcvSearch)
-    private fun PrivateFolderV2Activity.row(i: Int) = binding.rcvSearch.getChildAt(i).findViewById<View>(R.ViewIds.ic_menu)
+    private fun PrivateFolderV2Activity.row(i: Int) = binding.rcvSearch.getChildAt(i).findViewById<View>(R.id.ic_menu)
 
     private fun PrivateFolderV2Activity.menu(i: Int, id: Int) {
         row(i).performClick()
@@ -85,14 +85,14 @@ class PrivateFolderV2ActivityTest {
         val two = Videos.add("two", "Web", isPrivate = true)
         val folder = open()
 
-        folder.menu(0, R.ViewIds.ll_move_to_private_folder)
+        folder.menu(0, R.id.ll_move_to_private_folder)
         assertFalse(Videos.row(one.id)!!.isPrivate)
         assertEquals(listOf("two", "--:--", "2 KB"), folder.shown())
 
-        folder.menu(0, R.ViewIds.ll_rename)
+        folder.menu(0, R.id.ll_rename)
         folder.dialog("BtsRename").apply {
-            findViewById<EditText>(R.ViewIds.edt_name).setText("renamed")
-            findViewById<View>(R.ViewIds.btn_confirm).performClick()
+            findViewById<EditText>(R.id.edt_name).setText("renamed")
+            findViewById<View>(R.id.btn_confirm).performClick()
         }
         ShadowLooper.idleMainLooper()
         assertEquals("renamed", Videos.row(two.id)!!.title)
@@ -104,13 +104,13 @@ class PrivateFolderV2ActivityTest {
         val one = Videos.add("one", "Web", isPrivate = true)
         val folder = open()
 
-        folder.menu(0, R.ViewIds.ll_share)
+        folder.menu(0, R.id.ll_share)
         val send = shadowOf(folder).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("video/*", send.type)
         assertEquals("com.easy.download.video.movie.provider", send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.authority)
 
-        folder.menu(0, R.ViewIds.ll_delete)
-        folder.dialog("ConfirmDeleteDialog").findViewById<View>(R.ViewIds.btn_confirm).performClick()
+        folder.menu(0, R.id.ll_delete)
+        folder.dialog("ConfirmDeleteDialog").findViewById<View>(R.id.btn_confirm).performClick()
         ShadowLooper.idleMainLooper()
         assertNull(Videos.row(one.id))
         assertFalse(File(one.path).exists())
@@ -125,7 +125,7 @@ class PrivateFolderV2ActivityTest {
         Videos.add("d", "Web", isPrivate = true)
         val folder = open()
         folder.binding.icMenu.performClick()
-        tapInLatestPopup(R.ViewIds.select_private_folder)
+        tapInLatestPopup(R.id.select_private_folder)
         assertEquals(View.VISIBLE, folder.binding.llActionOnSelect.visibility)
 
         folder.row(0).performClick()

@@ -38,7 +38,7 @@ class HistoryV2ActivityTest {
         assertEquals(listOf("2025-03-01" to listOf("c", "a"), "2025-03-02" to listOf("b")), groups(list))
 
         openRowMenu(list, 1, 0)
-        tapInLatestPopup(R.ViewIds.ll_open_new_tab)
+        tapInLatestPopup(R.id.ll_open_new_tab)
         val bundle = shadowOf(screen).nextStartedActivity.getBundleExtra("bundle_value")!!
         assertEquals("web", bundle.getString("name_fragment"))
         assertEquals(db.tabDao().getLastInsertedTab(), bundle.getSerializable("tab_model"))
@@ -46,7 +46,7 @@ class HistoryV2ActivityTest {
         copyAndShareRow(screen, list, 0, 1, "https://a.example/")
 
         openRowMenu(list, 1, 0)
-        tapInLatestPopup(R.ViewIds.ll_delete)
+        tapInLatestPopup(R.id.ll_delete)
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("2025-03-01" to listOf("c", "a")), groups(list))
 

@@ -45,15 +45,15 @@ object BrowserKit {
     /** Date headers of a grouped list with the title texts of their rows, as laid out. */
     fun groups(list: RecyclerView): List<Pair<String, List<String>>> = (0 until list.childCount).map { i ->
         val group = list.getChildAt(i)
-        val rows = group.findViewById<RecyclerView>(R.ViewIds.rcv_temp)
-        group.findViewById<TextView>(R.ViewIds.tv_date).text.toString() to
-            (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.ViewIds.tv_title).text.toString() }
+        val rows = group.findViewById<RecyclerView>(R.id.rcv_temp)
+        group.findViewById<TextView>(R.id.tv_date).text.toString() to
+            (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tv_title).text.toString() }
     }
 
     /** Taps the more button of row [row] of group [group], opening the row menu. */
     fun openRowMenu(list: RecyclerView, group: Int, row: Int) {
-        list.getChildAt(group).findViewById<RecyclerView>(R.ViewIds.rcv_temp).getChildAt(row)
-            .findViewById<View>(R.ViewIds.iv_more_action).performClick()
+        list.getChildAt(group).findViewById<RecyclerView>(R.id.rcv_temp).getChildAt(row)
+            .findViewById<View>(R.id.iv_more_action).performClick()
         ShadowLooper.idleMainLooper()
     }
 
@@ -66,10 +66,10 @@ object BrowserKit {
     /** Copies, then shares, row [row] of group [group] through its menu; both carry [url]. */
     fun copyAndShareRow(screen: Activity, list: RecyclerView, group: Int, row: Int, url: String) {
         openRowMenu(list, group, row)
-        tapInLatestPopup(R.ViewIds.ll_copy)
+        tapInLatestPopup(R.id.ll_copy)
         assertEquals(url, screen.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
         openRowMenu(list, group, row)
-        tapInLatestPopup(R.ViewIds.ll_share)
+        tapInLatestPopup(R.id.ll_share)
         assertEquals(url, shadowOf(screen).nextStartedActivity
             .getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
     }

@@ -42,7 +42,7 @@ class MyFilesV2FragmentTest {
         val web = detail.getSerializableExtra("MY_FILE_MODEL") as MyFile
         assertEquals(listOf("clip one", "clip two"), web.listVideo.map { it.title })
 
-        val lock = main.findViewById<android.view.View>(R.ViewIds.ic_lock)
+        val lock = main.findViewById<android.view.View>(R.id.ic_lock)
         lock.performClick()
         assertEquals("enter_new_pin_code", pinMode(shadowOf(main).nextStartedActivity))
         SharePrefUtils(main).setPin(main, "1234")
@@ -64,20 +64,20 @@ class MyFilesV2FragmentTest {
         SharePrefUtils(TestSupport.pastSplash()).isFistOpenMain = false
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val tap = { id: Int -> main.get().findViewById<View>(id).performClick() }
-        val folders = { main.get().findViewById<RecyclerView>(R.ViewIds.rcv_my_files) }
-        tap(R.ViewIds.cvMyFiles)
+        val folders = { main.get().findViewById<RecyclerView>(R.id.rcv_my_files) }
+        tap(R.id.cvMyFiles)
         TestSupport.waitUntil { folders()?.childCount == 5 }
         val crashes = mutableListOf<Throwable>()
         val handler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
         try {
-            whileQueriesWait { repeat(2) { tap(R.ViewIds.cvHome); tap(R.ViewIds.cvMyFiles) } }
-            TestSupport.waitUntil { !main.get().findViewById<View>(R.ViewIds.progress_bar).isShown }
+            whileQueriesWait { repeat(2) { tap(R.id.cvHome); tap(R.id.cvMyFiles) } }
+            TestSupport.waitUntil { !main.get().findViewById<View>(R.id.progress_bar).isShown }
             Thread.sleep(300)
             ShadowLooper.idleMainLooper()
             assertEquals(5, folders().adapter!!.itemCount)
 
-            whileQueriesWait { tap(R.ViewIds.cvHome); tap(R.ViewIds.cvMyFiles); main.pause().stop().destroy() }
+            whileQueriesWait { tap(R.id.cvHome); tap(R.id.cvMyFiles); main.pause().stop().destroy() }
             Thread.sleep(300)
             assertEquals(listOf<Throwable>(), crashes)
         } finally {

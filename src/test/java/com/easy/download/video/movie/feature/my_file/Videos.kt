@@ -38,9 +38,9 @@ object Videos {
     /** MainActivity as a returning user finds it, on its my-files page with the five folders shown. */
     fun openMyFiles(): Pair<MainActivity, RecyclerView> {
         val main = BrowserKit.startMain()
-        main.findViewById<View>(R.ViewIds.cvMyFiles).performClick()
-        TestSupport.waitUntil { main.findViewById<RecyclerView>(R.ViewIds.rcv_my_files)?.childCount == 5 }
-        return main to main.findViewById(R.ViewIds.rcv_my_files)
+        main.findViewById<View>(R.id.cvMyFiles).performClick()
+        TestSupport.waitUntil { main.findViewById<RecyclerView>(R.id.rcv_my_files)?.childCount == 5 }
+        return main to main.findViewById(R.id.rcv_my_files)
     }
 
     /** The intent a tap on folder [index] (Web, Instagram, Tiktok, Facebook, Twitter) starts. */

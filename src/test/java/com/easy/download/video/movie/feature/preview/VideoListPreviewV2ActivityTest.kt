@@ -48,23 +48,23 @@ class VideoListPreviewV2ActivityTest {
         assertEquals(3, player.mediaItemCount)
         assertEquals(1, player.currentWindowIndex)
         assertEquals(folder.listVideo[1].path, player.currentMediaItem!!.playbackProperties!!.uri.toString())
-        assertEquals("two", activity.findViewById<TextView>(R.ViewIds.tv_title).text.toString())
+        assertEquals("two", activity.findViewById<TextView>(R.id.tv_title).text.toString())
 
-        activity.tap(R.ViewIds.iv_next_video)
+        activity.tap(R.id.iv_next_video)
         assertEquals(2, player.currentWindowIndex)
-        assertEquals("three", activity.findViewById<TextView>(R.ViewIds.tv_title).text.toString())
+        assertEquals("three", activity.findViewById<TextView>(R.id.tv_title).text.toString())
         // The last file: next is dimmed and does nothing.
-        assertFalse(activity.findViewById<View>(R.ViewIds.iv_next_video).isEnabled)
-        activity.tap(R.ViewIds.iv_next_video)
+        assertFalse(activity.findViewById<View>(R.id.iv_next_video).isEnabled)
+        activity.tap(R.id.iv_next_video)
         assertEquals(2, player.currentWindowIndex)
 
-        activity.tap(R.ViewIds.iv_back_video)
-        activity.tap(R.ViewIds.iv_back_video)
+        activity.tap(R.id.iv_back_video)
+        activity.tap(R.id.iv_back_video)
         assertEquals(0, player.currentWindowIndex)
-        assertEquals("one", activity.findViewById<TextView>(R.ViewIds.tv_title).text.toString())
-        assertFalse(activity.findViewById<View>(R.ViewIds.iv_back_video).isEnabled)
-        assertTrue(activity.findViewById<View>(R.ViewIds.iv_next_video).isEnabled)
-        activity.tap(R.ViewIds.iv_back_video)
+        assertEquals("one", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertFalse(activity.findViewById<View>(R.id.iv_back_video).isEnabled)
+        assertTrue(activity.findViewById<View>(R.id.iv_next_video).isEnabled)
+        activity.tap(R.id.iv_back_video)
         assertEquals(0, player.currentWindowIndex)
     }
 
@@ -76,22 +76,22 @@ class VideoListPreviewV2ActivityTest {
         val player = activity.player()
         val dao = AppDatabase.getInstance(activity).videoDao()
 
-        activity.tap(R.ViewIds.iv_lock)
+        activity.tap(R.id.iv_lock)
         assertEquals(listOf("one"), dao.getVideoModelByType("Web", true).map { it.title })
-        activity.tap(R.ViewIds.iv_volume)
+        activity.tap(R.id.iv_volume)
         assertEquals(0f, player.volume)
 
-        activity.tap(R.ViewIds.iv_trash)
+        activity.tap(R.id.iv_trash)
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag("ConfirmDeleteDialog") as DialogFragment
-        dialog.requireView().findViewById<View>(R.ViewIds.btn_confirm).performClick()
+        dialog.requireView().findViewById<View>(R.id.btn_confirm).performClick()
         assertEquals(listOf("three", "two"), dao.getVideoModel().map { it.title }.sorted())
         assertEquals(2, player.mediaItemCount)
-        assertEquals("two", activity.findViewById<TextView>(R.ViewIds.tv_title).text.toString())
+        assertEquals("two", activity.findViewById<TextView>(R.id.tv_title).text.toString())
 
         // Without the overlay permission the system setting opens first.
         player.seekTo(1, 4_000)
-        activity.tap(R.ViewIds.iv_start_pip)
+        activity.tap(R.id.iv_start_pip)
         val settings = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.intent.action)
         ShadowSettings.setCanDrawOverlays(true)

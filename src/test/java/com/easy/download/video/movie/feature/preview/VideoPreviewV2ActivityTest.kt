@@ -32,19 +32,19 @@ class VideoPreviewV2ActivityTest {
         val activity = controller.get()
         val player = activity.binding.playerView.player!!
         assertEquals(server.url("/clip.m3u8"), player.currentMediaItem!!.playbackProperties!!.uri.toString())
-        assertEquals("My clip", activity.findViewById<TextView>(R.ViewIds.tv_title).text.toString())
+        assertEquals("My clip", activity.findViewById<TextView>(R.id.tv_title).text.toString())
         assertTrue(player.playWhenReady)
         TestSupport.waitUntil { player.duration == 20_000L }
 
         fun tap(id: Int, times: Int = 1) = repeat(times) { activity.findViewById<android.view.View>(id).performClick() }
         player.seekTo(5_000)
-        tap(R.ViewIds.exo_ffwd)
+        tap(R.id.exo_ffwd)
         assertEquals(15_000, player.currentPosition)
-        tap(R.ViewIds.exo_ffwd)
+        tap(R.id.exo_ffwd)
         assertEquals(20_000, player.currentPosition)
-        tap(R.ViewIds.exo_rew)
+        tap(R.id.exo_rew)
         assertEquals(10_000, player.currentPosition)
-        tap(R.ViewIds.exo_rew, 2)
+        tap(R.id.exo_rew, 2)
         assertEquals(0, player.currentPosition)
 
         LocalBroadcastManager.getInstance(app).sendBroadcast(Intent(App.ACTION_ON_TIME_SLEEP))
@@ -52,7 +52,7 @@ class VideoPreviewV2ActivityTest {
         assertFalse(player.playWhenReady)
 
         // The interstitial stand-in has no ad, so back closes the screen at once.
-        tap(R.ViewIds.iv_back)
+        tap(R.id.iv_back)
         assertTrue(activity.isFinishing)
         controller.pause().stop().destroy()
         server.stop(0)

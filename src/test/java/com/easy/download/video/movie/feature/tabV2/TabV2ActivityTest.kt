@@ -43,15 +43,15 @@ class TabV2ActivityTest {
     fun tappedTabsOpenAsHomeOrWeb() {
         val tabs = start()
         assertEquals(listOf("New tab", "Page two"),
-            (0..1).map { tabs.cell(it).findViewById<TextView>(R.ViewIds.tv_title).text.toString() })
-        tabs.cell(1).findViewById<android.view.View>(R.ViewIds.item_tab).performClick()
+            (0..1).map { tabs.cell(it).findViewById<TextView>(R.id.tv_title).text.toString() })
+        tabs.cell(1).findViewById<android.view.View>(R.id.item_tab).performClick()
         val web = shadowOf(tabs).nextStartedActivity
         assertTrue(tabs.isFinishing)
         val page = reopen(web).page() as WebViewFragmentV2
         assertEquals("https://two.example/", shadowOf(page.binding.webView).lastLoadedUrl)
 
         val again = start()
-        again.cell(0).findViewById<android.view.View>(R.ViewIds.item_tab).performClick()
+        again.cell(0).findViewById<android.view.View>(R.id.item_tab).performClick()
         val home = shadowOf(again).nextStartedActivity.getBundleExtra("bundle_value")!!
         assertEquals("home", home.getString("name_fragment"))
         assertEquals(db.tabDao().getAllTab()!![0], home.getSerializable("tab_model"))
@@ -60,7 +60,7 @@ class TabV2ActivityTest {
     @Test
     fun closeOneClearAllAfterConfirmAndNewTab() {
         val tabs = start()
-        tabs.cell(0).findViewById<android.view.View>(R.ViewIds.iv_clear).performClick()
+        tabs.cell(0).findViewById<android.view.View>(R.id.iv_clear).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("Page two"), db.tabDao().getAllTab()!!.map { it.title })
         assertEquals(1, tabs.binding.rvTab.childCount)

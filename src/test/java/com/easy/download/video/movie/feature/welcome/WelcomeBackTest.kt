@@ -33,7 +33,7 @@ class WelcomeBackTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
         val root = welcome.findViewById<android.view.ViewGroup>(android.R.id.content)
         assertTrue(TestSupport.visibleTexts(root).contains("Continue"))
-        welcome.findViewById<android.view.View>(com.easy.download.video.movie.R.ViewIds.btn_continue).performClick()
+        welcome.findViewById<android.view.View>(com.easy.download.video.movie.R.id.btn_continue).performClick()
         assertTrue(welcome.isFinishing)
     }
 }

@@ -88,12 +88,12 @@ class WebViewFragmentV2 : BaseFragment<FragmentWebViewV2Binding>() {
                         binding.webView.goBack()
                     } else {
                         val fragmentContainerId =
-                            (parentFragment)?.view?.findViewById<FrameLayout>(R.ViewIds.fragment_container)
+                            (parentFragment)?.view?.findViewById<FrameLayout>(R.id.fragment_container)
                         // Home is added only when the parent view has a fragment_container.
                         // Otherwise the press does nothing.
                         if (fragmentContainerId != null) {
                             parentFragmentManager.beginTransaction().apply {
-                                add(R.ViewIds.fragment_container, HomeFragmentV2())
+                                add(R.id.fragment_container, HomeFragmentV2())
                                 commit()
                             }
                         }

@@ -271,25 +271,25 @@ class EnterPinCodeV2Fragment() : BaseFragment<FragmentEnterPinCodeV2Binding>() {
          */
         fun newInstanceEnterUpdatePin(navController: NavController) {
             navController.navigate(
-                R.ViewIds.action_to_enterPinCodeFragment,
+                R.id.action_to_enterPinCodeFragment,
                 Bundle().apply { putString(KEY_STATE_PIN_CODE, ENTER_UPDATE_CODE) })
         }
 
         fun newInstanceEnterPin(navController: NavController) {
             navController.navigate(
-                R.ViewIds.action_to_enterPinCodeFragment,
+                R.id.action_to_enterPinCodeFragment,
                 Bundle().apply { putString(KEY_STATE_PIN_CODE, ENTER_PIN_CODE) })
         }
 
         fun newInstanceEnterNewPin(navController: NavController) {
             navController.navigate(
-                R.ViewIds.action_to_enterPinCodeFragment,
+                R.id.action_to_enterPinCodeFragment,
                 Bundle().apply { putString(KEY_STATE_PIN_CODE, ENTER_NEW_PIN_CODE) })
         }
 
         fun newInstanceShowPin(navController: NavController) {
             navController.navigate(
-                R.ViewIds.action_to_enterPinCodeFragment,
+                R.id.action_to_enterPinCodeFragment,
                 Bundle().apply { putString(KEY_STATE_PIN_CODE, SHOW_PRIVATE_CODE) })
         }
     }

@@ -85,12 +85,12 @@ class PinCodeV2Activity :
             onNewBackPressed()
         }
         val navHostFragment = supportFragmentManager.findFragmentById(
-            R.ViewIds.fragment_pin_code
+            R.id.fragment_pin_code
         ) as NavHostFragment
         val navController = navHostFragment.navController
         val listener: NavController.OnDestinationChangedListener =
             NavController.OnDestinationChangedListener { _, destination, _ ->
-                if (destination.id == R.ViewIds.securityQuestionFragment) {
+                if (destination.id == R.id.securityQuestionFragment) {
                     binding.tvHeader.setText(R.string.security_question)
                     binding.ivBack.setOnClickListener {
                         finish()

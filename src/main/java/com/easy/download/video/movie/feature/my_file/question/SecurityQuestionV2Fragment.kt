@@ -41,14 +41,14 @@ class SecurityQuestionV2Fragment : BaseFragment<FragmentSecurityQuestionV2Bindin
             val bundle = Bundle().apply {
                 putString(KEY_STATE_VIEW, FORGOT_PIN)
             }
-            navController.navigate(R.ViewIds.action_to_securityQuestionFragment, bundle)
+            navController.navigate(R.id.action_to_securityQuestionFragment, bundle)
         }
 
         fun newInstanceSaveSecurityQuestion(navController: NavController) {
             val bundle = Bundle().apply {
                 putString(KEY_STATE_VIEW, SAVE_SECURITY_QUESTION)
             }
-            navController.navigate(R.ViewIds.action_to_securityQuestionFragment, bundle)
+            navController.navigate(R.id.action_to_securityQuestionFragment, bundle)
         }
 
     }

@@ -75,7 +75,7 @@ class HomeFragmentV2Test {
         assertEquals(R.drawable.ic_google, shadowOf(b.ivLogoSearch.drawable).createdFromResId)
         assertEquals("Google", DataRemoteV2.getString(main, "name_search_engine"))
         b.llMoreSearch.performClick()
-        tapInLatestPopup(R.ViewIds.ll_yandex)
+        tapInLatestPopup(R.id.ll_yandex)
         assertEquals(Default.DEFAULT_YANDEX, DataRemoteV2.getString(main, "key_search_engine"))
         assertEquals("Yandex", DataRemoteV2.getString(main, "name_search_engine"))
         assertEquals(R.drawable.ic_yandex, shadowOf(b.ivLogoSearch.drawable).createdFromResId)
@@ -102,13 +102,13 @@ class HomeFragmentV2Test {
         val b = home(main).binding
         assertEquals("2", b.tvSizeTab.text.toString())
         b.ivMoreAction.performClick()
-        tapInLatestPopup(R.ViewIds.ll_history)
+        tapInLatestPopup(R.id.ll_history)
         assertEquals(HistoryV2Activity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         b.ivMoreAction.performClick()
-        tapInLatestPopup(R.ViewIds.ll_open_bookmark)
+        tapInLatestPopup(R.id.ll_open_bookmark)
         assertEquals(BookmarkV2Activity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         b.ivMoreAction.performClick()
-        tapInLatestPopup(R.ViewIds.ll_new_tab)
+        tapInLatestPopup(R.id.ll_new_tab)
         val bundle = shadowOf(main).nextStartedActivity.getBundleExtra("bundle_value")!!
         val tab = bundle.getSerializable("tab_model") as TabV2Model
         assertEquals("home", bundle.getString("name_fragment"))
@@ -128,22 +128,22 @@ class HomeFragmentV2Test {
         assertEquals(listOf("2025-01-02" to listOf("second", "first"), "2024-12-31" to listOf("old")), groups(list))
 
         openRowMenu(list, 0, 1)
-        tapInLatestPopup(R.ViewIds.ll_copy)
+        tapInLatestPopup(R.id.ll_copy)
         val clip = (main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals("https://one.example/", clip.getItemAt(0).text)
         openRowMenu(list, 0, 1)
-        tapInLatestPopup(R.ViewIds.ll_share)
+        tapInLatestPopup(R.id.ll_share)
         val share = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("https://one.example/", share.getStringExtra(Intent.EXTRA_TEXT))
         openRowMenu(list, 0, 1)
-        tapInLatestPopup(R.ViewIds.ll_open_new_tab)
+        tapInLatestPopup(R.id.ll_open_new_tab)
         val bundle = shadowOf(main).nextStartedActivity.getBundleExtra("bundle_value")!!
         assertEquals("web", bundle.getString("name_fragment"))
         assertEquals(db.tabDao().getLastInsertedTab(), bundle.getSerializable("tab_model"))
         assertEquals("https://one.example/", db.tabDao().getLastInsertedTab()!!.linkUrl)
 
         openRowMenu(list, 1, 0)
-        tapInLatestPopup(R.ViewIds.ll_delete)
+        tapInLatestPopup(R.id.ll_delete)
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("2025-01-02" to listOf("second", "first")), groups(home(main).binding.rvHistory))
         assertEquals(2, dao.getAllHistory()!!.size)

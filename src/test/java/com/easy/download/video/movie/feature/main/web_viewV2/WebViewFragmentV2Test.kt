@@ -95,7 +95,7 @@ class WebViewFragmentV2Test {
         assertTrue(!main.isFinishing)
 
         web.binding.ivMoreAction.performClick()
-        tapInLatestPopup(R.ViewIds.ll_add_bookmark)
+        tapInLatestPopup(R.id.ll_add_bookmark)
         val mark = db.bookmarkDao().getAllBookmark()!!.single()
         assertEquals("https://one.example/" to "https://one.example/", mark.title to mark.linkUrl)
         assertEquals(main.getString(R.string.add_bookmark_successfully), ShadowToast.getTextOfLatestToast())
@@ -106,7 +106,7 @@ class WebViewFragmentV2Test {
         assertEquals(db.tabDao().getAllTab()!![0].id, tabs.getIntExtra("id_tab", -1))
 
         web.binding.ivMoreAction.performClick()
-        tapInLatestPopup(R.ViewIds.ll_new_tab)
+        tapInLatestPopup(R.id.ll_new_tab)
         val bundle = shadowOf(main).nextStartedActivity.getBundleExtra("bundle_value")!!
         assertEquals("home", bundle.getString("name_fragment"))
         assertEquals(TabV2Model(2, main.getString(R.string.new_tab), "", true), bundle.getSerializable("tab_model"))

@@ -96,7 +96,7 @@ class MyFileDetailV2ActivityTest {
     }
 
     private fun MyFileDetailV2Activity.menu(row: Int, item: Int) {
-        binding.recyclerView.getChildAt(row).findViewById<View>(R.ViewIds.ic_more).performClick()
+        binding.recyclerView.getChildAt(row).findViewById<View>(R.id.ic_more).performClick()
         tapInLatestPopup(item)
     }
 
@@ -146,10 +146,10 @@ class MyFileDetailV2ActivityTest {
     }
 
     private fun MyFileDetailV2Activity.rename(row: Int, name: String) {
-        menu(row, R.ViewIds.ll_rename)
+        menu(row, R.id.ll_rename)
         val sheet = dialog("BtsRename")
-        sheet.findViewById<android.widget.EditText>(R.ViewIds.edt_name).setText(name)
-        sheet.findViewById<View>(R.ViewIds.btn_confirm).performClick()
+        sheet.findViewById<android.widget.EditText>(R.id.edt_name).setText(name)
+        sheet.findViewById<View>(R.id.btn_confirm).performClick()
         ShadowLooper.idleMainLooper()
     }
 
@@ -187,7 +187,7 @@ class MyFileDetailV2ActivityTest {
         val activity = open("Instagram")
         waitUntil { activity.binding.recyclerView.childCount == 1 }
 
-        activity.menu(0, R.ViewIds.ll_share)
+        activity.menu(0, R.id.ll_share)
         val send = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("video/*", send.type)
@@ -204,12 +204,12 @@ class MyFileDetailV2ActivityTest {
 
         // The lock is the Web folder's only.
         assertFalse(activity.binding.ivPrivate.isShown)
-        activity.binding.recyclerView.getChildAt(0).findViewById<View>(R.ViewIds.ic_more).performClick()
+        activity.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.ic_more).performClick()
         val popup = shadowOf(activity.application).latestPopupWindow.contentView
-        assertEquals(View.GONE, popup.findViewById<View>(R.ViewIds.ll_move_to_private_folder).visibility)
-        popup.findViewById<View>(R.ViewIds.ll_delete).performClick()
+        assertEquals(View.GONE, popup.findViewById<View>(R.id.ll_move_to_private_folder).visibility)
+        popup.findViewById<View>(R.id.ll_delete).performClick()
         ShadowLooper.idleMainLooper()
-        activity.dialog("ConfirmDeleteDialog").findViewById<View>(R.ViewIds.btn_confirm).performClick()
+        activity.dialog("ConfirmDeleteDialog").findViewById<View>(R.id.btn_confirm).performClick()
         activity.systemAnswersOk(30121999) { assertTrue(it.delete()) }
         waitUntil { activity.shown().isEmpty() }
 
@@ -225,7 +225,7 @@ class MyFileDetailV2ActivityTest {
         val activity = open("Web")
         activity.search("clip", 1)
 
-        activity.menu(0, R.ViewIds.ll_move_to_private_folder)
+        activity.menu(0, R.id.ll_move_to_private_folder)
         waitUntil { activity.shown().isEmpty() }
         assertTrue(Videos.row(clip.id)!!.isPrivate)
         activity.search("", 1)

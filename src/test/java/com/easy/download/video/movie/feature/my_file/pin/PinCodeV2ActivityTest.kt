@@ -50,13 +50,13 @@ class PinCodeV2ActivityTest {
         prefs.setAnswer(app, answer)
     }
 
-    private fun PinCodeV2Activity.type(id: Int, text: String, button: Int = R.ViewIds.btn_next) {
+    private fun PinCodeV2Activity.type(id: Int, text: String, button: Int = R.id.btn_next) {
         findViewById<EditText>(id).setText(text)
         findViewById<View>(button).performClick()
         ShadowLooper.idleMainLooper()
     }
 
-    private fun PinCodeV2Activity.pin(pin: String) = type(R.ViewIds.text_input, pin)
+    private fun PinCodeV2Activity.pin(pin: String) = type(R.id.text_input, pin)
     private fun PinCodeV2Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun PinCodeV2Activity.shown(id: Int) = findViewById<View>(id).isShown
 
@@ -65,16 +65,16 @@ class PinCodeV2ActivityTest {
     @Test
     fun newPinThenQuestionOpensThePrivateFolder() {
         val screen = start { PinCodeV2Activity.startNewPinCodeActivity(it) }
-        assertEquals("Enter new PIN", screen.text(R.ViewIds.header))
-        assertFalse(screen.shown(R.ViewIds.tv_forgot))
+        assertEquals("Enter new PIN", screen.text(R.id.header))
+        assertFalse(screen.shown(R.id.tv_forgot))
         screen.pin("2580")
-        assertEquals("Confirm new PIN", screen.text(R.ViewIds.header))
+        assertEquals("Confirm new PIN", screen.text(R.id.header))
         screen.pin("2580")
 
-        assertEquals("Security question", screen.text(R.ViewIds.tv_header))
+        assertEquals("Security question", screen.text(R.id.tv_header))
         // No answer yet: Save can't be tapped.
-        assertFalse(screen.findViewById<View>(R.ViewIds.save).isEnabled)
-        screen.type(R.ViewIds.edt_answer, "Rex", R.ViewIds.save)
+        assertFalse(screen.findViewById<View>(R.id.save).isEnabled)
+        screen.type(R.id.edt_answer, "Rex", R.id.save)
         assertEquals("2580", prefs.getPin(app))
         assertEquals(0, prefs.getQuestion(app))
         assertEquals("Rex", prefs.getAnswer(app))
@@ -88,9 +88,9 @@ class PinCodeV2ActivityTest {
         screen.pin("2580")
         screen.pin("2581")
 
-        assertTrue(screen.shown(R.ViewIds.tv_error))
-        assertEquals("PIN codes don't match, please try again", screen.text(R.ViewIds.tv_error))
-        assertEquals("Confirm new PIN", screen.text(R.ViewIds.header))
+        assertTrue(screen.shown(R.id.tv_error))
+        assertEquals("PIN codes don't match, please try again", screen.text(R.id.tv_error))
+        assertEquals("Confirm new PIN", screen.text(R.id.header))
         assertEquals("", prefs.getPin(app))
     }
 
@@ -98,7 +98,7 @@ class PinCodeV2ActivityTest {
     fun rightPinOpensThePrivateFolder() {
         saved()
         val screen = start { PinCodeV2Activity.startPinCodeActivity(it) }
-        assertTrue(screen.shown(R.ViewIds.tv_forgot))
+        assertTrue(screen.shown(R.id.tv_forgot))
         screen.pin("1234")
         assertEquals(PrivateFolderV2Activity::class.java.name, screen.opened()!!.component!!.className)
         assertTrue(screen.isFinishing)
@@ -110,17 +110,17 @@ class PinCodeV2ActivityTest {
         val screen = start { PinCodeV2Activity.startPinCodeActivity(it) }
         screen.pin("1111")
         screen.pin("1111")
-        assertTrue(screen.shown(R.ViewIds.tv_error))
-        assertEquals("Please enter your PIN", screen.text(R.ViewIds.tv_desc))
+        assertTrue(screen.shown(R.id.tv_error))
+        assertEquals("Please enter your PIN", screen.text(R.id.tv_desc))
         screen.pin("1111")
 
-        assertEquals("Too many attempts. Try again in 29 s", screen.text(R.ViewIds.tv_desc))
-        assertFalse(screen.findViewById<View>(R.ViewIds.text_input).isEnabled)
+        assertEquals("Too many attempts. Try again in 29 s", screen.text(R.id.tv_desc))
+        assertFalse(screen.findViewById<View>(R.id.text_input).isEnabled)
         ShadowLooper.idleMainLooper(9500, TimeUnit.MILLISECONDS)
-        assertEquals("Too many attempts. Try again in 20 s", screen.text(R.ViewIds.tv_desc))
+        assertEquals("Too many attempts. Try again in 20 s", screen.text(R.id.tv_desc))
         ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS)
-        assertTrue(screen.findViewById<View>(R.ViewIds.text_input).isEnabled)
-        assertEquals("Enter your PIN", screen.text(R.ViewIds.tv_desc))
+        assertTrue(screen.findViewById<View>(R.id.text_input).isEnabled)
+        assertEquals("Enter your PIN", screen.text(R.id.tv_desc))
         assertEquals(null, screen.opened())
         screen.pin("1234")
         assertEquals(PrivateFolderV2Activity::class.java.name, screen.opened()!!.component!!.className)
@@ -130,25 +130,25 @@ class PinCodeV2ActivityTest {
     fun forgotPinShowsItOnlyForTheRightAnswer() {
         saved()
         val screen = start { PinCodeV2Activity.startPinCodeActivity(it) }
-        screen.findViewById<View>(R.ViewIds.tv_forgot).performClick()
+        screen.findViewById<View>(R.id.tv_forgot).performClick()
         ShadowLooper.idleMainLooper()
         // An empty answer can't be checked, so it reveals nothing.
-        assertFalse(screen.findViewById<View>(R.ViewIds.save).isEnabled)
-        screen.type(R.ViewIds.edt_answer, "Rex", R.ViewIds.save)
-        assertTrue(screen.shown(R.ViewIds.tv_error))
+        assertFalse(screen.findViewById<View>(R.id.save).isEnabled)
+        screen.type(R.id.edt_answer, "Rex", R.id.save)
+        assertTrue(screen.shown(R.id.tv_error))
 
-        screen.findViewById<View>(R.ViewIds.layout_question).performClick()
+        screen.findViewById<View>(R.id.layout_question).performClick()
         ShadowLooper.idleMainLooper()
-        screen.findViewById<RecyclerView>(R.ViewIds.rcv_question).getChildAt(2).performClick()
-        screen.type(R.ViewIds.edt_answer, "rex", R.ViewIds.save)
-        assertTrue(screen.shown(R.ViewIds.tv_error))
-        assertEquals("The answer is not correct", screen.text(R.ViewIds.tv_error))
+        screen.findViewById<RecyclerView>(R.id.rcv_question).getChildAt(2).performClick()
+        screen.type(R.id.edt_answer, "rex", R.id.save)
+        assertTrue(screen.shown(R.id.tv_error))
+        assertEquals("The answer is not correct", screen.text(R.id.tv_error))
 
-        screen.type(R.ViewIds.edt_answer, "Rex", R.ViewIds.save)
-        assertEquals("Your PIN code", screen.text(R.ViewIds.header))
+        screen.type(R.id.edt_answer, "Rex", R.id.save)
+        assertEquals("Your PIN code", screen.text(R.id.header))
         assertEquals(listOf("1", "2", "3", "4"),
-            listOf(R.ViewIds.number_1, R.ViewIds.number_2, R.ViewIds.number_3, R.ViewIds.number_4).map { screen.text(it) })
-        screen.findViewById<View>(R.ViewIds.btn_next).performClick()
+            listOf(R.id.number_1, R.id.number_2, R.id.number_3, R.id.number_4).map { screen.text(it) })
+        screen.findViewById<View>(R.id.btn_next).performClick()
         assertEquals(PrivateFolderV2Activity::class.java.name, screen.opened()!!.component!!.className)
     }
 
@@ -157,14 +157,14 @@ class PinCodeV2ActivityTest {
         saved()
         val folder = Robolectric.buildActivity(PrivateFolderV2Activity::class.java).setup().get()
         folder.binding.icMenu.performClick()
-        tapInLatestPopup(R.ViewIds.modify_pin_private_folder)
+        tapInLatestPopup(R.id.modify_pin_private_folder)
         assertFalse(prefs.isShowPrivate)
         val screen = Robolectric.buildActivity(PinCodeV2Activity::class.java, shadowOf(folder).nextStartedActivity)
             .setup().get().also { ShadowLooper.idleMainLooper() }
 
-        assertEquals("Enter current PIN", screen.text(R.ViewIds.header))
+        assertEquals("Enter current PIN", screen.text(R.id.header))
         screen.pin("1234")
-        assertEquals("Enter new PIN", screen.text(R.ViewIds.header))
+        assertEquals("Enter new PIN", screen.text(R.id.header))
         screen.pin("9876")
         screen.pin("9876")
         assertEquals("9876", prefs.getPin(app))
