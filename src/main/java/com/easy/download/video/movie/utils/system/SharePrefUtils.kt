@@ -11,7 +11,7 @@ import android.content.SharedPreferences
  */
 @SuppressLint("ApplySharedPref")
 class SharePrefUtils(context: Context) {
-    private val pre: SharedPreferences = context.getSharedPreferences("data", 0)
+    private val pre: SharedPreferences = context.getSharedPreferences("data", Context.MODE_PRIVATE)
     /**
      * One editor is shared by every property setter; each put is followed by apply, so writes
      * happen asynchronously.
@@ -234,19 +234,19 @@ class SharePrefUtils(context: Context) {
      * default, so the first increment stores 2.
      */
     fun getCountOpenApp(context: Context): Int {
-        val pre = context.getSharedPreferences("data", 0)
+        val pre = context.getSharedPreferences("data", Context.MODE_PRIVATE)
         return pre.getInt("counts", 1)
     }
 
     fun increaseCountOpenApp(context: Context) {
-        val pre = context.getSharedPreferences("data", 0)
+        val pre = context.getSharedPreferences("data", Context.MODE_PRIVATE)
         val editor = pre.edit()
         editor.putInt("counts", pre.getInt("counts", 1) + 1)
         editor.commit()
     }
 
     fun forceRated(context: Context) {
-        val mSharedPref = context.getSharedPreferences("data", 0)
+        val mSharedPref = context.getSharedPreferences("data", Context.MODE_PRIVATE)
         val editor = mSharedPref.edit()
         editor.putBoolean("rated", true)
         editor.commit()
@@ -254,7 +254,7 @@ class SharePrefUtils(context: Context) {
 
     fun setPermissionOK(context: Context?) {
         if (context == null) return
-        val pre = context.getSharedPreferences("data", 0)
+        val pre = context.getSharedPreferences("data", Context.MODE_PRIVATE)
         val editor = pre.edit()
         editor.putBoolean("permission", true)
         editor.apply()
@@ -262,19 +262,19 @@ class SharePrefUtils(context: Context) {
 
     fun isPermissionOK(context: Context?): Boolean {
         if (context == null) return false
-        val pre = context.getSharedPreferences("data", 0)
+        val pre = context.getSharedPreferences("data", Context.MODE_PRIVATE)
         return pre.getBoolean("permission", false)
     }
 
     fun isRated(context: Context?): Boolean {
         if (context == null) return false
-        val pre = context.getSharedPreferences("data", 0)
+        val pre = context.getSharedPreferences("data", Context.MODE_PRIVATE)
         return pre.getBoolean("rated", false)
     }
 
     fun setPin(context: Context?, pin: String) {
         if (context == null) return
-        val pre = context.getSharedPreferences("data", 0)
+        val pre = context.getSharedPreferences("data", Context.MODE_PRIVATE)
         val editor = pre.edit()
         editor.putString("pin", pin)
         editor.apply()
@@ -285,13 +285,13 @@ class SharePrefUtils(context: Context) {
      */
     fun getPin(context: Context?): String {
         if (context == null) return ""
-        val pre = context.getSharedPreferences("data", 0)
+        val pre = context.getSharedPreferences("data", Context.MODE_PRIVATE)
         return pre.getString("pin", "").toString()
     }
 
     fun setQuestion(context: Context?, question: Int) {
         if (context == null) return
-        val pre = context.getSharedPreferences("data", 0)
+        val pre = context.getSharedPreferences("data", Context.MODE_PRIVATE)
         val editor = pre.edit()
         editor.putInt("security_question", question)
         editor.apply()
@@ -302,13 +302,13 @@ class SharePrefUtils(context: Context) {
      */
     fun getQuestion(context: Context?): Int {
         if (context == null) return -1
-        val pre = context.getSharedPreferences("data", 0)
+        val pre = context.getSharedPreferences("data", Context.MODE_PRIVATE)
         return pre.getInt("security_question", -1)
     }
 
     fun setAnswer(context: Context?, answer: String) {
         if (context == null) return
-        val pre = context.getSharedPreferences("data", 0)
+        val pre = context.getSharedPreferences("data", Context.MODE_PRIVATE)
         val editor = pre.edit()
         editor.putString("security_answer", answer)
         editor.apply()
@@ -316,19 +316,19 @@ class SharePrefUtils(context: Context) {
 
     fun getAnswer(context: Context?): String {
         if (context == null) return ""
-        val pre = context.getSharedPreferences("data", 0)
+        val pre = context.getSharedPreferences("data", Context.MODE_PRIVATE)
         return pre.getString("security_answer", "").toString()
     }
 
     fun isFirstRunLock(context: Context?): Boolean {
         if (context == null) return false
-        val pre = context.getSharedPreferences("data", 0)
+        val pre = context.getSharedPreferences("data", Context.MODE_PRIVATE)
         return pre.getBoolean("first_lock", false)
     }
 
     fun setFirstRunPrivate(context: Context?) {
         if (context == null) return
-        val pre = context.getSharedPreferences("data", 0)
+        val pre = context.getSharedPreferences("data", Context.MODE_PRIVATE)
         val editor = pre.edit()
         editor.putBoolean("first_lock", true)
         editor.apply()
@@ -336,7 +336,7 @@ class SharePrefUtils(context: Context) {
 
     fun setFirstRunApp(context: Context?) {
         if (context == null) return
-        val pre = context.getSharedPreferences("data", 0)
+        val pre = context.getSharedPreferences("data", Context.MODE_PRIVATE)
         val editor = pre.edit()
         editor.putBoolean("first_run_app", true)
         editor.apply()
@@ -344,13 +344,13 @@ class SharePrefUtils(context: Context) {
 
     fun isFirstRunApp(context: Context?): Boolean {
         if (context == null) return false
-        val pre = context.getSharedPreferences("data", 0)
+        val pre = context.getSharedPreferences("data", Context.MODE_PRIVATE)
         return pre.getBoolean("first_run_app", false)
     }
 
     fun forcePassedPermission(context: Context?) {
         if (context == null) return
-        val pre = context.getSharedPreferences("data", 0)
+        val pre = context.getSharedPreferences("data", Context.MODE_PRIVATE)
         val editor = pre.edit()
         editor.putBoolean("PassedPermission", true)
         editor.apply()
@@ -358,7 +358,7 @@ class SharePrefUtils(context: Context) {
 
     fun isPassedPermission(context: Context?): Boolean {
         if (context == null) return false
-        val pre = context.getSharedPreferences("data", 0)
+        val pre = context.getSharedPreferences("data", Context.MODE_PRIVATE)
         return pre.getBoolean("PassedPermission", false)
     }
 
@@ -367,13 +367,13 @@ class SharePrefUtils(context: Context) {
      */
     fun isFirstSelectLanguage(context: Context?): Boolean {
         if (context == null) return false
-        val pre = context.getSharedPreferences("data", 0)
+        val pre = context.getSharedPreferences("data", Context.MODE_PRIVATE)
         return pre.getBoolean("selected_language", true)
     }
 
     fun forceFirstSelectLanguage(context: Context?) {
         if (context == null) return
-        val pre = context.getSharedPreferences("data", 0)
+        val pre = context.getSharedPreferences("data", Context.MODE_PRIVATE)
         val editor = pre.edit()
         editor.putBoolean("selected_language", false)
         editor.apply()
@@ -381,7 +381,7 @@ class SharePrefUtils(context: Context) {
 
     fun forceGoToMain(context: Context?) {
         if (context == null) return
-        val pre = context.getSharedPreferences("data", 0)
+        val pre = context.getSharedPreferences("data", Context.MODE_PRIVATE)
         val editor = pre.edit()
         editor.putBoolean("GoToMain", true)
         editor.apply()
@@ -389,7 +389,7 @@ class SharePrefUtils(context: Context) {
 
     fun isGoToMain(context: Context?): Boolean {
         if (context == null) return false
-        val pre = context.getSharedPreferences("data", 0)
+        val pre = context.getSharedPreferences("data", Context.MODE_PRIVATE)
         return pre.getBoolean("GoToMain", false)
     }
 
